@@ -1,0 +1,26 @@
+package app.core;
+
+public final class ActionInvoker implements Callback0 {
+    public final int id;
+    public final ActionTarget owner;
+
+    public ActionInvoker(ActionTarget owner, int i) {
+        this.id = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches call perform, so the id never changes what happens.
+        switch (id) {
+            case 0:
+                owner.perform();
+                break;
+            default:
+                owner.perform();
+                break;
+        }
+        // Always returns Unit, whatever the id.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import android.os.Handler;
+
+/**
+ * Runs the callable off the handler's thread and posts the result back through it.
+ */
+public final class CallableRunner implements Runnable {
+    public TaskCallable callable;
+    public ResultCallback callback;
+    public Handler handler;
+    public CallableRunner() {
+    }
+    @Override
+    public final void run() {
+        Object result = null;
+        try {
+            result = this.callable.call();
+        } catch (Exception ignored) {
+        }
+        ResultCallback callback = this.callback;
+        this.handler.post(new TaskRunnable(4, callback, result, false));
+    }
+}

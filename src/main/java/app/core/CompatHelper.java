@@ -1,0 +1,53 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public abstract class CompatHelper {
+    public static void noop() {
+    }
+
+    /**
+     * The final argument 2 asks for the cursor at or after offset i, with the context running from
+     * 0 to i.
+     */
+    public static int getNextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+    }
+
+    public static BlendModeColorFilter createBlendColorFilter(int i, BlendMode blendMode) {
+        return new BlendModeColorFilter(i, blendMode);
+    }
+
+    public static void disableForceDark(View view) {
+        view.setForceDarkAllowed(false);
+    }
+
+    /**
+     * The final argument 0 asks for the cursor after offset i.
+     */
+    public static int getPrevTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+    }
+
+    /**
+     * Passes i as the default style resource, with the default style attribute 0.
+     */
+    public static void saveAttributeDataDefStyleRes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int i) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, i, 0);
+    }
+
+    /**
+     * Passes i as the default style attribute, with the default style resource 0.
+     */
+    public static void saveAttributeDataDefStyleAttr(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int i) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, i);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public abstract class Defaults4 {
+
+    /**
+     * One instance with a 24-entry cache, shared by every user of this field.
+     */
+    public static final EmojiFactory EMOJI_FACTORY = new EmojiFactory(new SizedCache(24));
+
+    public static final SessionFactory EMOJI_REGISTRY = new SessionFactory();
+}

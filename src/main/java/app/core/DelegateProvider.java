@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Adds no members to ValueProvider.
+ */
+public interface DelegateProvider extends ValueProvider {
+
+}

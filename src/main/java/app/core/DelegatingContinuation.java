@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Forwards every session operation to the delegate unchanged; the stored exception plays no part
+ * in any of them.
+ */
+public final class DelegatingContinuation implements AppSession {
+    public final AppSession delegate;
+    public final Throwable exception;
+
+    public DelegatingContinuation(AppSession c, Throwable throwable) {
+        this.delegate = c;
+        this.exception = throwable;
+    }
+
+    @Override // app.core.AppSession
+    public final Object fold(Block block, Object obj) {
+        return this.delegate.fold(block, obj);
+    }
+
+    @Override // app.core.AppSession
+    public final AppSession plus(AppSession context) {
+        return this.delegate.plus(context);
+    }
+
+    @Override // app.core.AppSession
+    public final AppSession minusKey(SessionKey key) {
+        return this.delegate.minusKey(key);
+    }
+
+    @Override // app.core.AppSession
+    public final SessionElement get(SessionKey key) {
+        return this.delegate.get(key);
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.view.View;
+
+public final class DetachListenerRemover extends LambdaBase implements Callback0 {
+
+    public DetachListenerRemover(HostView view, AttachStateListener attachListener, ViewListener listener) {
+        super(0); this.view = view; this.attachListener = attachListener; this.listener = listener;
+    }
+
+    @Override
+    public Object invoke() {
+        // Detaches the attach-state listener first, then drops the view listener from the view's
+        // shared listener set.
+        AttachStateListener attachListener = this.attachListener;
+        View view = this.view;
+        view.removeOnAttachStateChangeListener(attachListener);
+        int i = ViewCompatHelper.tagKey;
+        ViewListener listener = this.listener;
+        ReferenceArraySet listenerSet = ViewCompatHelper.getListenerSet(view);
+        // Removing a listener that is not in the set leaves it unchanged.
+        listenerSet.listeners.remove(listener);
+        return Unit.INSTANCE;
+    }
+
+    public final HostView view;
+
+    public final AttachStateListener attachListener;
+
+    public final ViewListener listener;
+}

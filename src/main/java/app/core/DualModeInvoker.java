@@ -1,0 +1,42 @@
+package app.core;
+
+import com.yinshibai.chaoxingx.ScreenContents;
+import okhttp3.OkHttpClient;
+
+/**
+ * Shared wrapper for two screen lambdas; mode 0 picks the primary content and any other value the
+ * secondary.
+ */
+public final class DualModeInvoker implements Block {
+    public final int mode;
+    public final AppCompatActivity service;
+    public final OkHttpClient client;
+    public final NoArgFunction action;
+    public final SingleArgFunction callback;
+    public final int changedFlags;
+
+    public DualModeInvoker(AppCompatActivity service, OkHttpClient client, NoArgFunction action, SingleArgFunction callback, int changedFlags, int mode) {
+        this.mode = mode;
+        this.service = service;
+        this.client = client;
+       this.action =  action;
+        this.callback = callback;
+       this.changedFlags = changedFlags;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope modifier = (ComposeScope) obj;
+        // The composer's changed flags are forwarded unchanged as the last argument.
+        int constraints = ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                // changedFlags is the captured value from creation, passed alongside the runtime
+                // flags.
+                return ScreenContents.primaryContent(service, client, action, callback, changedFlags, modifier, constraints);
+            default:
+                return ScreenContents.secondaryContent(service, client, action, callback, changedFlags, modifier, constraints);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.core;
+
+import java.util.HashMap;
+
+/**
+ * Bundles a color's name, palette and tone with the optional inputs used to resolve its value;
+ * only the name and palette are checked for null.
+ */
+public final class DynamicColor {
+    public final String colorName;
+    public final Continuation palette;
+    public final Continuation tone;
+    public final boolean isBackground;
+    public final Continuation chromaMultiplier;
+    public final Continuation background;
+    public final Continuation secondBackground;
+    public final Continuation contrastCurve;
+    public final Continuation toneDeltaPair;
+    public final Continuation opacity;
+    /**
+     * Created empty for each instance and left out of equals, hashCode and toString.
+     */
+    public final HashMap valueCache;
+
+    public DynamicColor(String str, Continuation continuation, Continuation continuation2, boolean z, Continuation continuation4, Continuation continuation5, Continuation continuation6, Continuation continuation7, Continuation continuation8, Continuation continuation9) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(continuation, "palette");
+        this.colorName = str;
+        this.palette = continuation;
+        this.tone = continuation2;
+        this.isBackground = z;
+        this.chromaMultiplier = continuation4;
+        this.background = continuation5;
+        this.secondBackground = continuation6;
+        this.contrastCurve = continuation7;
+        this.toneDeltaPair = continuation8;
+        this.opacity = continuation9;
+        this.valueCache = new HashMap();
+    }
+
+    /**
+     * Which evaluator runs depends only on the scheme's spec version: SPEC_2025 gets the 2025
+     * evaluator, every other version the 2021 one.
+     */
+    public final double evaluate(DynamicScheme dynamicScheme) {
+        DynamicColorEvaluator dynamicColorEvaluator;
+        Intrinsics.checkNotNullParameter(dynamicScheme, "scheme");
+        if (dynamicScheme.variant == SpecVersion.SPEC_2025) {
+            dynamicColorEvaluator = Intrinsics.evaluator2025;
+        } else {
+            dynamicColorEvaluator = Intrinsics.evaluator2021;
+        }
+        return dynamicColorEvaluator.compute(dynamicScheme, this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicColor)) {
+            return false;
+        }
+        DynamicColor dynamicColor = (DynamicColor) obj;
+        // Unlike the other fields, tone is compared with a direct equals call, so two instances
+        // whose tone is null throw here instead of comparing equal.
+        return Intrinsics.areEqual(this.colorName, dynamicColor.colorName) && Intrinsics.areEqual(this.palette, dynamicColor.palette) && this.tone.equals(dynamicColor.tone) && this.isBackground == dynamicColor.isBackground && Intrinsics.areEqual(this.chromaMultiplier, dynamicColor.chromaMultiplier) && Intrinsics.areEqual(this.background, dynamicColor.background) && Intrinsics.areEqual(this.secondBackground, dynamicColor.secondBackground) && Intrinsics.areEqual(this.contrastCurve, dynamicColor.contrastCurve) && Intrinsics.areEqual(this.toneDeltaPair, dynamicColor.toneDeltaPair) && Intrinsics.areEqual(this.opacity, dynamicColor.opacity);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same 31-multiplier fold as equals' field order; null optional fields add 0, but tone is
+        // dereferenced and must be non-null.
+        int hashCode = (this.tone.hashCode() + ((this.palette.hashCode() + (this.colorName.hashCode() * 31)) * 31)) * 31;
+        int m = HashUtil.combine(hashCode, 31, this.isBackground);
+        Continuation continuation = this.chromaMultiplier;
+        int hashCode2 = (m + (continuation == null ? 0 : continuation.hashCode())) * 31;
+        Continuation continuation2 = this.background;
+        int hashCode3 = (hashCode2 + (continuation2 == null ? 0 : continuation2.hashCode())) * 31;
+        Continuation continuation3 = this.secondBackground;
+        int hashCode4 = (hashCode3 + (continuation3 == null ? 0 : continuation3.hashCode())) * 31;
+        Continuation continuation4 = this.contrastCurve;
+        int hashCode5 = (hashCode4 + (continuation4 == null ? 0 : continuation4.hashCode())) * 31;
+        Continuation continuation5 = this.toneDeltaPair;
+        int hashCode6 = (hashCode5 + (continuation5 == null ? 0 : continuation5.hashCode())) * 31;
+        Continuation continuation6 = this.opacity;
+        return hashCode6 + (continuation6 != null ? continuation6.hashCode() : 0);
+    }
+
+    /**
+     * Copies every field except the value cache, so a color rebuilt from the builder starts with
+     * an empty cache.
+     */
+    public final DynamicColorBuilder toBuilder() {
+        DynamicColorBuilder dynamicColorBuilder = new DynamicColorBuilder();
+        String str = this.colorName;
+        Intrinsics.checkNotNullParameter(str, "name");
+        dynamicColorBuilder.colorName = str;
+        Continuation continuation = this.palette;
+        Intrinsics.checkNotNullParameter(continuation, "palette");
+        dynamicColorBuilder.palette = continuation;
+        dynamicColorBuilder.tone = this.tone;
+        dynamicColorBuilder.isBackground = this.isBackground;
+        dynamicColorBuilder.chromaMultiplier = this.chromaMultiplier;
+        dynamicColorBuilder.background = this.background;
+        dynamicColorBuilder.secondBackground = this.secondBackground;
+        dynamicColorBuilder.contrastCurve = this.contrastCurve;
+        dynamicColorBuilder.toneDeltaPair = this.toneDeltaPair;
+        dynamicColorBuilder.opacity = this.opacity;
+        return dynamicColorBuilder;
+    }
+
+    @Override
+    public final String toString() {
+        return "DynamicColor(name=" + this.colorName + ", palette=" + this.palette + ", tone=" + this.tone + ", isBackground=" + this.isBackground + ", chromaMultiplier=" + this.chromaMultiplier + ", background=" + this.background + ", secondBackground=" + this.secondBackground + ", contrastCurve=" + this.contrastCurve + ", toneDeltaPair=" + this.toneDeltaPair + ", opacity=" + this.opacity + ")";
+    }
+}

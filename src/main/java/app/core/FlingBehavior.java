@@ -1,0 +1,20 @@
+package app.core;
+
+public interface FlingBehavior {
+    Object performFling(ScrollScope scrollScope, Block block, InterceptedContinuation continuation);
+
+    boolean isEnabled();
+
+    float onFlingDelta(float delta);
+
+    /**
+     * Both directions default to scrollable; implementations override these to block one.
+     */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    default boolean canScrollBackward() {
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package app.core;
+
+import java.util.Arrays;
+
+public final class GradientSpec {
+    public final long color0;
+    public final long color1;
+    public final long color2;
+    public final long color3;
+    public final long color4;
+    public final float[] stops;
+    public final TileMode tileMode;
+
+    public GradientSpec(long color0, long color1, long color2, long color3, long color4, float[] stops, TileMode tileMode) {
+        this.color0 = color0;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.stops = stops;
+        this.tileMode = tileMode;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        boolean stopsEqual;
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && GradientSpec.class == obj.getClass()) {
+            GradientSpec gradientSpec = (GradientSpec) obj;
+            // Colours 0, 1 and 4 use plain equality, while 2 and 3 go through
+            // PackedValues.areEqual.
+            if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.areEqual(this.color2, gradientSpec.color2) && PackedValues.areEqual(this.color3, gradientSpec.color3)) {
+                float[] otherStops = gradientSpec.stops;
+                float[] ownStops = this.stops;
+                // stop arrays are compared by reference
+                if (ownStops == null) {
+                    stopsEqual = otherStops == null;
+                } else if (otherStops != null) {
+                    // Arrays.equals is not used here, so equal contents held in different arrays
+                    // do not match.
+                    stopsEqual = ownStops.equals(otherStops);
+                } else {
+                    stopsEqual = false;
+                }
+                if (stopsEqual && this.tileMode.equals(gradientSpec.tileMode)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Hashes colours in the order 0, 1, 4, 2, 3; any change must stay in line with equals.
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color4, 31), this.color2, 31), this.color3, 31);
+        float[] stopValues = this.stops;
+        // Hashes the contents of stops while equals compares the reference, so arrays that differ
+        // but hold the same values give equal hashes yet are not equal.
+        return this.tileMode.hashCode() + ((hash + (stopValues != null ? Arrays.hashCode(stopValues) : 0)) * 31);
+    }
+}

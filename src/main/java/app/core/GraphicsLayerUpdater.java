@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Copies two animated values onto a layer's x and y each time it is invoked.
+ */
+public final class GraphicsLayerUpdater implements Callback {
+    public final int switchIndex;
+    public final AnimatedValue xProvider;
+    public final AnimatedValue yProvider;
+
+    public GraphicsLayerUpdater(AnimatedValue xValue, AnimatedValue yValue, int i) {
+        this.switchIndex = i;
+        this.xProvider = xValue;
+        this.yProvider = yValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switchIndex;
+        LayerScope layerScope = (LayerScope) obj;
+        // Both branches do the same thing, so every switch index gives identical behaviour.
+        switch (i) {
+            case 0:
+                Preconditions.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                // Current values must be Numbers; anything else fails the cast.
+                layerScope.setX(((Number) this.xProvider.getCurrentValue()).floatValue());
+                layerScope.setY(((Number) this.yProvider.getCurrentValue()).floatValue());
+                break;
+            default:
+                Preconditions.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                layerScope.setX(((Number) this.xProvider.getCurrentValue()).floatValue());
+                layerScope.setY(((Number) this.yProvider.getCurrentValue()).floatValue());
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import android.graphics.drawable.Icon;
+
+/**
+ * Both modes render the icon the same way; the mode value only selects between identical branches.
+ */
+public final class IconInvokeAction implements Block {
+    public final IconRenderer callback;
+    public final Icon icon;
+    public final int mode;
+
+    public IconInvokeAction(IconRenderer renderer, Icon icon, int i, int i2) {
+        this.mode = i2;
+        this.callback = renderer;
+        this.icon = icon;
+    }
+
+    @Override // app.core.Block
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                this.callback.render(this.icon, composeScope, Combiner.hash(49));
+                return Unit.INSTANCE;
+            default:
+                this.callback.render(this.icon, composeScope, Combiner.hash(49));
+                return Unit.INSTANCE;
+        }
+    }
+}

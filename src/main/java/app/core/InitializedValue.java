@@ -1,0 +1,25 @@
+package app.core;
+
+import java.io.Serializable;
+
+/**
+ * A value that is ready from the start, so getValue never computes anything.
+ */
+public final class InitializedValue implements LazyValue, Serializable {
+    public final Object value;
+
+    public InitializedValue(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        // A null value prints as "null".
+        return String.valueOf(this.value);
+    }
+}

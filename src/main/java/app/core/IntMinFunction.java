@@ -1,0 +1,16 @@
+package app.core;
+
+public final class IntMinFunction extends FunctionRef implements Block {
+
+    public static final IntMinFunction MIN = new IntMinFunction(2, ColorMatrices.class, "min", "min(II)I", 1);
+
+    public IntMinFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Accepts any Number and truncates it to int before comparing.
+        return Math.min(((Number) obj).intValue(), ((Number) obj2).intValue());
+    }
+}

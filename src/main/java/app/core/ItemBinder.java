@@ -1,0 +1,17 @@
+package app.core;
+
+public class ItemBinder extends BinderBase {
+    public ItemBinder() {
+    }
+
+    @Override
+    public void bindItem(int i, ItemValue value) {
+        // The index is mapped to a platform type before the value is converted and applied to the
+        // target.
+        PlatformCalls.apply(this.target, TypeMapper.map(i), value.toPlatform());
+    }
+
+    public ItemBinder(BinderSource source) {
+        super(source);
+    }
+}

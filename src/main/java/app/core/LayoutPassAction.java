@@ -1,0 +1,46 @@
+package app.core;
+
+public final class LayoutPassAction implements Block {
+    public final String label;
+    public final float ratio;
+    public final long startTime;
+    public final Shape shape;
+    public final long endTime;
+    public final Callback0 startColor;
+    public final Callback0 endColor;
+    public final LayoutDirectionProvider curve;
+    public final ComposeModifier matrix;
+    public final Callback0 overlayColor;
+    public final long delayMillis;
+    public final Block next;
+    public final int flags;
+
+    /**
+     * The parameter i is accepted but not stored.
+     */
+    public LayoutPassAction(String label, float ratio, long startTime, Shape shape, long endTime, Callback0 startColor, Callback0 endColor, LayoutDirectionProvider curve, ComposeModifier matrix, Callback0 overlayColor, long delayMillis, Block next, int i, int flags) {
+        this.label = label;
+        this.ratio = ratio;
+        this.startTime = startTime;
+        this.shape = shape;
+        this.endTime = endTime;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.curve = curve;
+        this.matrix = matrix;
+        this.overlayColor = overlayColor;
+        this.delayMillis = delayMillis;
+        this.next = next;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object changedValue) {
+        ComposeScope composer = (ComposeScope) scope;
+        ((Integer) changedValue).intValue();
+        int changed = Combiner.bitsOf(1);
+        int flags = Combiner.bitsOf(this.flags);
+        LayoutNodeModifier.apply(label, ratio, startTime, shape, endTime, startColor, endColor, curve, matrix, overlayColor, delayMillis, next, composer, changed, flags);
+        return UnitValue.INSTANCE;
+    }
+}

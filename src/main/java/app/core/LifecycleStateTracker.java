@@ -1,0 +1,22 @@
+package app.core;
+
+public final class LifecycleStateTracker {
+    public Resumable observer;
+    public LifecycleState currentState;
+
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        LifecycleState state = event.getTargetState();
+        LifecycleState currentState = this.currentState;
+        // currentState must be set before the first event arrives, or this check fails.
+        Preconditions.checkExpressionNotNull(currentState, "state1");
+        // While the observer runs, currentState holds the lower of the old and target states.
+        // Afterwards it becomes the target.
+        int comparison = state.compareTo(currentState);
+        if (comparison < 0) {
+            currentState = state;
+        }
+        this.currentState = currentState;
+        observer.resume(source, event);
+        this.currentState = state;
+    }
+}

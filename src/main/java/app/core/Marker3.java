@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members to ReadableCollection.
+ */
+public interface Marker3 extends ReadableCollection {}

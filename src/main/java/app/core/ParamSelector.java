@@ -1,0 +1,240 @@
+package app.core;
+
+/**
+ * Maps a ThemeSpec to one palette value chosen by $r8$classId; any id outside 0 to 28 falls to the
+ * default case and returns s.background.
+ */
+public final class ParamSelector implements UnaryFunction {
+    public final int $r8$classId;
+
+    public ParamSelector(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$r8$classId) {
+            case 0: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                // Monochrome gives 10 in dark and 100 in light; any other variant gives 20 in dark
+                // and 100 in light.
+                boolean dark = s.isDark;
+                double tone;
+                if (s.variant == Variant.MONOCHROME) {
+                    tone = dark ? 10.0d : 100.0d;
+                } else {
+                    tone = dark ? 20.0d : 100.0d;
+                }
+                return Double.valueOf(tone);
+            }
+            case 1: {
+                ToneSource toneSource = Alignment.TONE_SOURCE;
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return toneSource.getAccentTone();
+            }
+            case 2:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                // Cases 2, 7, 11, 14, 18, 20, 24 and 28 ignore the spec and allocate a new
+                // ToneValues on every call.
+                return new ToneValues(4.5d, 7.0d, 11.0d, 21.0d);
+            case 3: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.accent;
+            }
+            case 4: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.isDark ? new ToneValues(22.0d, 22.0d, 26.0d, 30.0d).interpolate(0.0d)
+                        : new ToneValues(90.0d, 90.0d, 84.0d, 80.0d).interpolate(0.0d);
+            }
+            case 5: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.sourceColor;
+            }
+            case 6: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                boolean dark = s.isDark;
+                double tone = 30.0d;
+                // Starting tones: 30 in dark, 90 in light. Monochrome returns 30 or 85 without
+                // searching; non-legacy specs return the start tone.
+                double startTone = dark ? 30.0d : 90.0d;
+                if (s.variant == Variant.MONOCHROME) {
+                    if (!dark) {
+                        tone = 85.0d;
+                    }
+                } else {
+                    if (SpecUtils.isLegacy(s)) {
+                        HuePalette palette = s.sourceColor;
+                        double hue = palette.hue;
+                        double chroma = palette.chroma;
+                        ToneResult best = TonalSolver.solve(hue, chroma, startTone);
+                        double maxChroma = best.y;
+                        // The search runs only when the chroma solved at the start tone falls
+                        // short of the palette chroma.
+                        if (maxChroma < chroma) {
+                            // Step the tone until the solved chroma reaches the palette chroma or stops improving.
+                            while (true) {
+                                double bestChroma = best.y;
+                                if (!(bestChroma < chroma)) {
+                                    break;
+                                }
+                                // Each step moves one tone from the last one: up in dark, down in
+                                // light. From 90 in light the tones tried are 89, 88 and so on.
+                                tone = (!dark ? -1.0d : 1.0d) + startTone;
+                                ToneResult candidate = TonalSolver.solve(hue, chroma, tone);
+                                double candidateChroma = candidate.y;
+                                // Stop when the solved chroma drops below the best seen so far,
+                                // since further steps do not help.
+                                if (maxChroma > candidateChroma) {
+                                    return Double.valueOf(tone);
+                                }
+                                double diff = candidateChroma - chroma;
+                                // Accept a tone whose chroma is within 0.4 of the target, for
+                                // example 47.7 against 48.0.
+                                if (Math.abs(diff) < 0.4d) {
+                                    return Double.valueOf(tone);
+                                }
+                                // The kept best only changes when the candidate is closer to the
+                                // target, so a worse step never becomes the new reference.
+                                if (!(Math.abs(diff) < Math.abs(bestChroma - chroma))) {
+                                    candidate = best;
+                                }
+                                maxChroma = Math.max(maxChroma, candidateChroma);
+                                best = candidate;
+                                startTone = tone;
+                            }
+                        }
+                    }
+                    tone = startTone;
+                }
+                return Double.valueOf(tone);
+            }
+            case 7:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
+            case 8: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                boolean dark = s.isDark;
+                // Legacy specs use the seed tone in both modes; otherwise monochrome gives 85 or
+                // 25, and other variants give 30 or 90.
+                return SpecUtils.isLegacy(s) ? s.seed.tone : s.variant == Variant.MONOCHROME ? dark ? 85.0d : 25.0d : dark ? 30.0d : 90.0d;
+            }
+            case 9: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.accent;
+            }
+            case 10: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.isDark ? 90.0d : 10.0d;
+            }
+            case 11:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(4.5d, 7.0d, 11.0d, 21.0d);
+            case 12: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.saturation;
+            }
+            case 13: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                boolean dark = s.isDark;
+                // Monochrome uses the extremes, 100 in dark and 0 in light; other variants use 80
+                // and 40.
+                return s.variant == Variant.MONOCHROME ? dark ? 100.0d : 0.0d : dark ? 80.0d : 40.0d;
+            }
+            case 14:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(3.0d, 4.5d, 7.0d, 7.0d);
+            case 15: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.accent;
+            }
+            case 16: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.isDark ? 6.0d : 98.0d;
+            }
+            case 17: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.saturation;
+            }
+            case 18:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
+            case 19: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.variant == Variant.MONOCHROME ? 40.0d : 90.0d;
+            }
+            case 20:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
+            case 21: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.neutral;
+            }
+            case 22: {
+                ToneSource toneSource = Alignment.TONE_SOURCE;
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                boolean dark = s.isDark;
+                // Monochrome and non-legacy specs return fixed tones; only legacy specs derive the
+                // tone from the neutral tone source, clamped with 4.5.
+                if (s.variant == Variant.MONOCHROME) {
+                    return dark ? 0.0d : 100.0d;
+                }
+                if (!SpecUtils.isLegacy(s)) {
+                    return dark ? 90.0d : 30.0d;
+                }
+                return Double.valueOf(MathUtils2.clampTo(((Number) toneSource.getNeutralTone().y.invoke(s)).doubleValue(), 4.5d));
+            }
+            case 23: {
+                ToneSource toneSource = Alignment.TONE_SOURCE;
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return toneSource.getNeutralTone();
+            }
+            case 24:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(3.0d, 4.5d, 7.0d, 11.0d);
+            case 25: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.errorColor;
+            }
+            case 26: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                boolean dark = s.isDark;
+                return s.variant == Variant.MONOCHROME ? dark ? 90.0d : 10.0d : dark ? 90.0d : 30.0d;
+            }
+            case 27: {
+                ToneSource toneSource = Alignment.TONE_SOURCE;
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return toneSource.getErrorTone();
+            }
+            case 28:
+                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                return new ToneValues(3.0d, 4.5d, 7.0d, 11.0d);
+            default: {
+                ThemeSpec s = (ThemeSpec) obj;
+                Preconditions.checkNotNullParameter(s, "s");
+                return s.background;
+            }
+        }
+    }
+
+    public ParamSelector(SpecUtils specUtils, int i) {
+        this.$r8$classId = i;
+    }
+}

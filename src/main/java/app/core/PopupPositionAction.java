@@ -1,0 +1,35 @@
+package app.core;
+
+public final class PopupPositionAction extends FunctionBase implements NoArgFunction {
+    public final PositionHolder placeable;
+    public final PopupHost scope;
+    public final IntBounds anchorBounds;
+    public final long popupSize;
+    public final long windowSize;
+
+    public PopupPositionAction(PositionHolder placeable, PopupHost scope, IntBounds anchorBounds, long popupSize, long windowSize) {
+        super(0);
+        this.placeable = placeable;
+        this.scope = scope;
+        this.anchorBounds = anchorBounds;
+        this.popupSize = popupSize;
+        this.windowSize = windowSize;
+    }
+
+    @Override
+    public final Object invoke() {
+        PopupHost scope = this.scope;
+        PopupPlacementProvider positionProvider = scope.getPositionProvider();
+        Direction parentLayoutDirection = scope.getParentLayoutDirection();
+        // The position is recomputed on every call from the provider and layout direction the
+        // scope reports at that moment.
+        long popupGlobalPosition = positionProvider.calculatePosition(
+                this.anchorBounds,
+                this.popupSize,
+                parentLayoutDirection,
+                this.windowSize);
+        // The result is only written to placeable; the return value is always UnitValue.INSTANCE.
+        this.placeable.position = popupGlobalPosition;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Releasable extends EventSource {
+    void release();
+}

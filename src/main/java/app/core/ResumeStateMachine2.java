@@ -1,0 +1,20 @@
+package app.core;
+
+public final class ResumeStateMachine2 extends InterceptedContinuation {
+    public Resumable owner;
+    public int label;
+    public Object result;
+
+    public ResumeStateMachine2(Continuation2 continuation) {
+        super(continuation);
+    }
+    
+    @Override // app.core.InterceptedContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping lower bits, then re-enters MathUtils2.resumeWith
+        // with this machine.
+        this.label |= Integer.MIN_VALUE;
+        return MathUtils2.resumeWith(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+public final class StateUpdater implements Callback {
+    public final int kind;
+    public final MutableValue state;
+
+    public StateUpdater(MutableValue mutableValue, int i) {
+        this.kind = i;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The kind chooses how the argument is applied to the held value: stored directly,
+        // forwarded to a callback kept in it, or handed to text and flag updaters.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue((LayoutInfo) obj);
+                return UnitResult.INSTANCE;
+            case 1:
+                this.state.setValue((LayoutInfo) obj);
+                return UnitResult.INSTANCE;
+            case 2: {
+                Float f = (Float) obj;
+                ((Callback) this.state.getValue()).invoke(f);
+                return UnitResult.INSTANCE;
+            }
+            case 3:
+                return com.yinshibai.chaoxingx.StateCallbacks.updateText(this.state, (String) obj);
+            case 4:
+                return com.yinshibai.chaoxingx.StateCallbacks.updateSecondaryText(this.state, (String) obj);
+            case 5: {
+                boolean booleanValue = (Boolean) obj;
+                return com.yinshibai.chaoxingx.StateCallbacks.updateFlag(this.state, booleanValue);
+            }
+            case 6:
+                this.state.setValue((LayoutInfo) obj);
+                return UnitResult.INSTANCE;
+            case 7: {
+                Float f = (Float) obj;
+                // Unlike kind 2, the callback's result is returned as a float.
+                return ((Number) ((Callback) this.state.getValue()).invoke(f)).floatValue();
+            }
+            case 8:
+                TimeValue timeValue = (TimeValue) obj;
+                ((Callback) this.state.getValue()).invoke(timeValue);
+                return UnitResult.INSTANCE;
+            default: {
+                // Low 32 bits of the packed value
+                Integer integer = (int) (((PackedValue) obj).packed & 0xffffffffL);
+                // Example: packed 0x0000000500000007 stores 7.
+                this.state.setValue(integer);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

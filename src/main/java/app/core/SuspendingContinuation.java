@@ -1,0 +1,20 @@
+package app.core;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public SuspendTarget owner;
+
+    public SuspendingContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // app.core.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the shared execute routine
+        // knows to read result instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.execute(null, null, this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+/**
+ * Holds an original text and its substitute, with a flag for which one is shown and an optional
+ * cached layout.
+ */
+public final class TextSubstitution {
+    public final String original;
+    public String substitute;
+    public boolean isShowingSubstitution;
+    public LayoutCache layoutCache;
+
+    public TextSubstitution(String str, String str2) {
+        this.original = str;
+        this.substitute = str2;
+        this.isShowingSubstitution = false;
+        this.layoutCache = null;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextSubstitution)) {
+            return false;
+        }
+        TextSubstitution textSubstitution = (TextSubstitution) obj;
+        // Equality covers both texts, the flag and the cache, so two instances differing only in
+        // cached layout are unequal.
+        if (!Preconditions.areEqual(this.original, textSubstitution.original) || !Preconditions.areEqual(this.substitute, textSubstitution.substitute)) {
+            return false;
+        }
+        if (this.isShowingSubstitution != textSubstitution.isShowingSubstitution) {
+            return false;
+        }
+        return Preconditions.areEqual(this.layoutCache, textSubstitution.layoutCache);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Uses 31-multiplier chaining; a null original or substitute throws here even though
+        // equals tolerates nulls.
+        int hash = HashUtil.mixBoolean((this.substitute.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
+        LayoutCache cache = this.layoutCache;
+        // A null cache contributes zero, matching equals treating two null caches as equal.
+        return hash + (cache == null ? 0 : cache.hashCode());
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        // Only the cache and flag are printed; the texts themselves never appear.
+        return "TextSubstitution(layoutCache=" + this.layoutCache + ", isShowingSubstitution=" + this.isShowingSubstitution + ')';
+    }
+}

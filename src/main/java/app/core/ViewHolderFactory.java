@@ -1,0 +1,21 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Exposes the ViewWrapper constructor as a unary function. Each call creates a new wrapper around
+ * the given View.
+ */
+public final class ViewHolderFactory extends ConstructorReference implements UnaryFunction {
+
+    public static final ViewHolderFactory INSTANCE_FACTORY = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    public ViewHolderFactory(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        return new ViewWrapper((View) view);
+    }
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import android.os.Build;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+import android.view.inputmethod.InputMethodManager;
+
+public final class ViewInputHelper {
+
+    /**
+     * Holds a lazy InputMethodManager when built from a view, and a ContentCaptureSession when
+     * built with a session. Each getter works only with its matching constructor.
+     */
+    public final Object lazyService;
+
+    public final View view;
+
+    public ViewInputHelper(View view) {
+        this.view = view;
+        this.lazyService = Lazies.create(LazyMode.NONE, new RestoreAction(this, 8));
+    }
+
+    public InputMethodManager getInputMethodManager() {
+
+        return (InputMethodManager) ((LazyValue) this.lazyService).getValue();
+    }
+
+    public AutofillId getAutofillId(long origAutofillId) {
+        // Content-capture autofill ids need API 29; older versions get null.
+        if (Build.VERSION.SDK_INT >= 29) {
+
+            return AutofillIdFactory.newAutofillId((ContentCaptureSession) this.lazyService, view.getAutofillId(), origAutofillId);
+        }
+        return null;
+    }
+
+    public ViewInputHelper(ContentCaptureSession contentCaptureSession, View view) {
+        this.lazyService = contentCaptureSession;
+        this.view = view;
+    }
+}
