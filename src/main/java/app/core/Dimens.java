@@ -11,6 +11,6 @@ public abstract class Dimens {
     /**
      * The 16 values sit in the first and third places and the 13 values in the second and fourth.
      */
-    public static final EdgePadding DEFAULT_SHAPE = new EdgePadding(SMALL_PADDING,
+    public static final PaddingValuesImpl DEFAULT_SHAPE = new PaddingValuesImpl(SMALL_PADDING,
             13f, SMALL_PADDING, 13f);
 }

@@ -31,7 +31,7 @@ public final class GradientSpec {
             GradientSpec gradientSpec = (GradientSpec) obj;
             // Colours 0, 1 and 4 use plain equality, while 2 and 3 go through
             // PackedValues.areEqual.
-            if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.areEqual(this.color2, gradientSpec.color2) && PackedValues.areEqual(this.color3, gradientSpec.color3)) {
+            if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.equalsPacked(this.color2, gradientSpec.color2) && PackedValues.equalsPacked(this.color3, gradientSpec.color3)) {
                 float[] otherStops = gradientSpec.stops;
                 float[] ownStops = this.stops;
                 // stop arrays are compared by reference

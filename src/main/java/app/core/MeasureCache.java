@@ -5,7 +5,7 @@ package app.core;
  */
 public final class MeasureCache implements MeasureFunction {
    public PackedOffset cachedResult;
-   public LayoutDirection cachedDirection;
+   public Direction cachedDirection;
    public PackedSize cachedInput;
    public PackedSize cachedOutput;
    public final MeasureDelegate delegate;
@@ -15,7 +15,7 @@ public final class MeasureCache implements MeasureFunction {
    }
 
    @Override
-   public final long measure(MeasureScope scope, long size, LayoutDirection direction, long contentSize) {
+   public final long measure(MeasureScope scope, long size, Direction direction, long contentSize) {
       // A hit needs size, direction and contentSize to all equal the previous call. The scope is
       // not compared, so a different scope with the same inputs reuses the old result.
       PackedOffset packedOffset = this.cachedResult;

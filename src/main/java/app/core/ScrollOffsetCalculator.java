@@ -23,6 +23,6 @@ public final class ScrollOffsetCalculator implements PositionProvider {
         // Packs x into the high 32 bits and y into the low 32; the mask stops a negative y from
         // filling the high half with ones.
         long packedAnchor = ((long) anchorPoint.x) << 32 | (anchorPoint.y & 0xffffffffL);
-        return IntOffsets.plus(IntOffsets.plus(packedAnchor, MathUtils.round(viewportFraction)), alignOffset);
+        return PackedOffset.add(PackedOffset.add(packedAnchor, MathUtils.round(viewportFraction)), alignOffset);
     }
 }

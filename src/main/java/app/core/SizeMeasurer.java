@@ -8,7 +8,7 @@ public interface SizeMeasurer {
 
     int getMinIntrinsicWidth(DensityScale density);
 
-    int measureHeight(DensityScale density, LayoutDirection direction);
+    int measureHeight(DensityScale density, Direction direction);
 
-    int measureWidth(DensityScale density, LayoutDirection direction);
+    int measureWidth(DensityScale density, Direction direction);
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Colour maths. */
+public class ColorMatrices {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Layout direction.
+ */
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Held and compared only. */
+public class MapValue {
+}

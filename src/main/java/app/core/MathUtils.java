@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Number helpers.
+ */
+public final class MathUtils {
+    /** A packed float offset rounded to a packed int offset. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
+}

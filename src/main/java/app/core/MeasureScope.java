@@ -1,0 +1,5 @@
+package app.core;
+
+/** The scope a measurement runs in; passed through only. */
+public interface MeasureScope {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Something that hosts a node. */
+public interface NodeHost {
+}

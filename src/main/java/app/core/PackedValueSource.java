@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Gives a packed value.
+ */
+public interface PackedValueSource {
+    long current();
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import java.util.Objects;
+
+/**
+ * Equality checks, and corner radii packed as two floats: x in the high 32 bits, y in the low.
+ */
+public final class Preconditions {
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean radiusEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static String radiusToString(long radius) {
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) radius);
+        if (x == y) {
+            return "CornerRadius.circular(" + NodeUpdater2.format(x) + ')';
+        }
+        return "CornerRadius.elliptical(" + NodeUpdater2.format(x) + ", " + NodeUpdater2.format(y) + ')';
+    }
+}

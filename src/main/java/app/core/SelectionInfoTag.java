@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * A named key for selection information.
+ */
+public final class SelectionInfoTag {
+    public final String name;
+
+    public SelectionInfoTag(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}
