@@ -4,6 +4,10 @@ package app.core;
  * Number helpers.
  */
 public final class MathUtils {
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** A packed float offset rounded to a packed int offset. */
     public static long round(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

@@ -11,12 +11,14 @@ class OverscrollEffect : Overscroll {
     val offsetAnimatable = Animatable()
     var maxOffset = 0f
     var offset = 0f
+        private set
     var overscroll = 0f
     var offsetAnimation: AnimationJob? = null
 
     val secondaryOffsetAnimatable = Animatable()
     var maxSecondaryOffset = 0f
     var secondaryOffset = 0f
+        private set
     var secondaryOverscroll = 0f
     var secondaryOffsetAnimation: AnimationJob? = null
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The animated value of an overscroll axis; held only. */
+public final class Animatable {
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A running animation that can be cancelled.
+ */
+public interface AnimationJob {
+    void cancel(Object cause);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * How a value animates.
+ */
+public interface AnimationSpec {
+}

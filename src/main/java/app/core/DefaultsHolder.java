@@ -1,0 +1,5 @@
+package app.core;
+
+/** Shared defaults; held only. */
+public final class DefaultsHolder {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A source of events; a marker. */
+public interface EventSource {
+}

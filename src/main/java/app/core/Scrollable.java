@@ -1,0 +1,5 @@
+package app.core;
+
+/** Something that scrolls; passed through only. */
+public interface Scrollable {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A shape appearance to apply; held only. */
+public class ShapeAppearance {
+}

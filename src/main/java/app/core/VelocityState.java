@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A packed velocity.
+ */
+public final class VelocityState {
+    public long velocity;
+}
