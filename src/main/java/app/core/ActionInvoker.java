@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements Callback0 {
     public final int id;
     public final ActionTarget owner;

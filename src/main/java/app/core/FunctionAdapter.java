@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Adapts a no-argument callback to a one-argument function; variant decides how the argument is
  * checked and how the callback's result is shaped.

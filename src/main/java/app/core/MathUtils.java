@@ -8,6 +8,11 @@ public final class MathUtils {
         return Math.max(min, Math.min(value, max));
     }
 
+    /** The ints from start up to, not including, end. */
+    public static IntRange until(int start, int end) {
+        return new IntRange(start, end - 1);
+    }
+
     /** A packed float offset rounded to a packed int offset. */
     public static long round(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

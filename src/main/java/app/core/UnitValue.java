@@ -3,6 +3,6 @@ package app.core;
 import kotlin.Unit;
 
 /** kotlin's Unit, under the name some callers use. */
-public final class UnitValue {
+public class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Performs an action.
+ */
+public interface ActionTarget {
+    void perform();
+}

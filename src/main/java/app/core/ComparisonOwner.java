@@ -1,0 +1,5 @@
+package app.core;
+
+/** Owns a comparison; passed through only. */
+public interface ComparisonOwner {
+}

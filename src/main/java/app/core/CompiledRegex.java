@@ -1,0 +1,18 @@
+package app.core;
+
+import java.util.regex.Pattern;
+
+/**
+ * A regular expression over its compiled pattern.
+ */
+public final class CompiledRegex {
+    public final Pattern nativePattern;
+
+    public CompiledRegex(Pattern nativePattern) {
+        this.nativePattern = nativePattern;
+    }
+
+    public final boolean matches(CharSequence input) {
+        return nativePattern.matcher(input).matches();
+    }
+}

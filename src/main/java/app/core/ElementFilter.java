@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Picks elements.
+ */
+public interface ElementFilter {
+    boolean test(Object element);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A range; a marker. */
+public interface Range {
+}

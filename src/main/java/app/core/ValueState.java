@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * A value to read.
+ */
+public interface ValueState {
+    Object getValue();
+}
