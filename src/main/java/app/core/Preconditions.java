@@ -12,6 +12,10 @@ public final class Preconditions {
         return Objects.equals(a, b);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

@@ -25,9 +25,9 @@ public final class RequestQueue {
 
         // Resumes each request in list order, then clears; the index <= last check skips the loop
         // when the range is empty.
-        IndexRange range = MathUtils.until(0, requests.size);
-        int index = range.first;
-        int last = range.last;
+        IntRange range = MathUtils.until(0, requests.size);
+        int index = range.start;
+        int last = range.endInclusive;
         if (index <= last) {
             while (true) {
                 ((RequestRecord) requests.elements[index]).continuation.resumeWith(VoidResult.INSTANCE);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Listens for a result; a marker. */
+public interface CallbackTarget {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** An element of a context. */
+public interface SessionElement {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * Delivers a result to its callback when run.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final ResultCallback callback;
+    public final Object result;
+    public final boolean flag;
+
+    public TaskRunnable(int kind, ResultCallback callback, Object result, boolean flag) {
+        this.kind = kind;
+        this.callback = callback;
+        this.result = result;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void run() {
+        callback.accept(result);
+    }
+}
