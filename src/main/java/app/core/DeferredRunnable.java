@@ -44,13 +44,13 @@ public final class DeferredRunnable implements Runnable {
             default:
                 // Start callbacks are dispatched before the animator starts, so they run before
                 // the first frame of the animation.
-                InsetsAnimationDispatcher.dispatchStart((View) view, (InsetsAnimationState) item, (InsetsBounds) listener);
+                InsetsAnimationHelper.dispatchPrepare((View) view, (AnimationBackendHolder) item, (AnimationBounds) listener);
                 ((ValueAnimator) source).start();
                 return;
         }
     }
 
-    public DeferredRunnable(View view, InsetsAnimationState animationState, InsetsBounds bounds, ValueAnimator valueAnimator) {
+    public DeferredRunnable(View view, AnimationBackendHolder animationState, AnimationBounds bounds, ValueAnimator valueAnimator) {
         this.kind = 1;
         this.view = view;
         this.item = animationState;

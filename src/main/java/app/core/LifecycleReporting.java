@@ -1,12 +1,17 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Build;
 
 public abstract class LifecycleReporting {
-    public static void dispatchEvent(Activity activity, LifecycleEvent event) {
+    public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
         Preconditions.checkNotNullParameter(event, "event");
         // Events are dropped unless the activity is a LifecycleOwner whose lifecycle is a
         // LifecycleRegistry.

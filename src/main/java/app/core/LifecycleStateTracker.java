@@ -1,12 +1,15 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleStateTracker {
     public Resumable observer;
-    public LifecycleState currentState;
+    public Lifecycle.State currentState;
 
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleState state = event.getTargetState();
-        LifecycleState currentState = this.currentState;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.State state = event.getTargetState();
+        Lifecycle.State currentState = this.currentState;
         // currentState must be set before the first event arrives, or this check fails.
         Preconditions.checkExpressionNotNull(currentState, "state1");
         // While the observer runs, currentState holds the lower of the old and target states.

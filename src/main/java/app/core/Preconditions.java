@@ -12,6 +12,10 @@ public final class Preconditions {
         return Objects.equals(a, b);
     }
 
+    public static void checkExpressionNotNull(Object value, String expression) {
+        Intrinsics.checkNotNull(value, expression);
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class SavedStateHandleAttacher implements Resumable, AutoCloseable {
     public final String key;
     public final ValueHolder savedStateRegistryOwner;
@@ -18,7 +21,7 @@ public final class SavedStateHandleAttacher implements Resumable, AutoCloseable 
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);
-            StateProvider provider = (StateProvider) this.savedStateRegistryOwner.impl.provider;
+            StateProvider provider = (StateProvider) this.savedStateRegistryOwner.value;
             registry.registerProvider(this.key, provider);
             return;
         }
@@ -30,10 +33,10 @@ public final class SavedStateHandleAttacher implements Resumable, AutoCloseable 
     }
 
     @Override
-    public final void resume(LifecycleOwner owner, LifecycleEvent event) {
+    public final void resume(LifecycleOwner owner, Lifecycle.Event event) {
         // Other events are ignored. On destroy the observer removes itself, so a later attach can
         // add it again.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             owner.getLifecycle().removeObserver(this);
         }

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -29,7 +33,7 @@ public final class SavedStateRestarter {
         LifecycleRegistry registry = (LifecycleRegistry) lifecycleOwner.getLifecycle();
         // attach is only valid while the owner's lifecycle is still INITIALIZED; any later call
         // throws.
-        if (registry.state != LifecycleState.INITIALIZED) {
+        if (registry.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         // A second attach throws. The restorer and the lifecycle observer run only on the first

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * A kind of window insets.
+ */
+public final class InsetsType {
+    public static final Companion Companion = new Companion();
+    public final String name;
+
+    public InsetsType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+
+    public static final class Companion {
+    }
+}

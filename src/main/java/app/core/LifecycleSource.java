@@ -1,0 +1,5 @@
+package app.core;
+
+/** A lifecycle whose observers are listed; held only. */
+public interface LifecycleSource {
+}

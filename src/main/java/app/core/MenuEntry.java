@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A menu item.
+ */
+public interface MenuEntry {
+    boolean isEnabled();
+
+    boolean hasSubMenu();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class PackedLongs {
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A deferred action on its target: kind 8 gives the input-method manager of the target view, any
+ * other kind runs the target.
+ */
+public final class RestoreAction implements Callback0 {
+    public final Object target;
+    public final int kind;
+
+    public RestoreAction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind == 8) {
+            return ((View) target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
+        ((Runnable) target).run();
+        return kotlin.Unit.INSTANCE;
+    }
+}
