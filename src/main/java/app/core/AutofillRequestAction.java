@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
+import kotlin.Unit;
+
 /**
  * Called with new bounds; requests autofill for the node at those coordinates through the
  * session's host view.

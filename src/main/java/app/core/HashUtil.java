@@ -45,6 +45,14 @@ public class HashUtil {
         return appendLast(builder, value, last);
     }
 
+    public static String appendAndBuild(StringBuilder builder, int value, char last) {
+        return appendLast(builder, value, last);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
     public static StringBuilder startBuilder(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {

@@ -1,9 +1,19 @@
 package app.core;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
 /**
- * Shape helpers.
+ * Shape and property helpers, and the base of a view that slides off an edge.
  */
-public class MathUtils2 {
+public abstract class MathUtils2 {
+    public abstract int getSlideEdge();
+
+    public abstract ViewPropertyAnimator slideAnimate(View view, int offset);
+
+    public abstract int getSlideDistance(View view, ViewGroup.MarginLayoutParams params);
+
     /**
      * An int system property, or defaultValue when unset; a value that is no number or lies
      * outside min..max throws IllegalStateException.

@@ -16,6 +16,12 @@ public final class Preconditions {
         Intrinsics.checkNotNull(value, expression);
     }
 
+    public static void throwUninitializedPropertyAccessException(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static final SlotMarker emptyMarker = new SlotMarker();
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

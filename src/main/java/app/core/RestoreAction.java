@@ -1,11 +1,10 @@
 package app.core;
 
 import android.content.Context;
-import android.view.View;
 
 /**
- * A deferred action on its target: kind 8 gives the input-method manager of the target view, any
- * other kind runs the target.
+ * A deferred action on its target: kind 8 gives the input-method manager of the target
+ * ViewInputHelper's view, any other kind runs the target.
  */
 public final class RestoreAction implements Callback0 {
     public final Object target;
@@ -19,7 +18,7 @@ public final class RestoreAction implements Callback0 {
     @Override
     public final Object invoke() {
         if (kind == 8) {
-            return ((View) target).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            return ((ViewInputHelper) target).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         }
         ((Runnable) target).run();
         return kotlin.Unit.INSTANCE;

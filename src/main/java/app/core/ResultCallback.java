@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Receives a result.
+ * Receives a result: kotlin's Function1, under the name some callers use.
  */
-public interface ResultCallback {
-    void accept(Object result);
+public interface ResultCallback extends Function1 {
 }

@@ -2,6 +2,9 @@ package app.core;
 
 import android.view.ViewStructure;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 // Function4 that sets the structure's dimensions from left, top, right and bottom
 public final class StructureDimensionSetter extends LambdaBase implements Function4 {
 

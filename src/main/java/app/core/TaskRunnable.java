@@ -18,6 +18,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        callback.accept(result);
+        callback.invoke(result);
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A corner size, under the name some callers use. */
+public interface CornerSizeSpec extends CornerSizing {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Held and passed through only. */
+public class InputStateHolder {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A toolbar's decor; a marker. */
+public interface ToolbarApi {
+}
