@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 public final class DetachListenerRemover extends LambdaBase implements Callback0 {
 
     public DetachListenerRemover(HostView view, AttachStateListener attachListener, ViewListener listener) {

@@ -4,6 +4,10 @@ package app.core;
  * Number helpers.
  */
 public final class MathUtils {
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

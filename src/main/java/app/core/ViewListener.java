@@ -20,7 +20,7 @@ public final class ViewListener implements FloatCurve, Finishable, AnimatorSourc
 
     @Override
     public RunningAnimation newAnimator(AnimationHost PlatformStartup) {
-        return new RunningAnimation(PlatformStartup, AnimationDefaults.DEFAULT);
+        return new RunningAnimation(PlatformStartup, AnimationDefaults.defaultSpring);
     }
 
     public final int kind;

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Provides curves; a marker. */
+public interface CurveProvider {
+}
