@@ -1,5 +1,6 @@
 package app.core;
 
-/** Listens for a result; a marker. */
-public interface CallbackTarget {
+/** Listens for a result, under its lock. */
+public class CallbackTarget {
+    public final Object lock = new Object();
 }

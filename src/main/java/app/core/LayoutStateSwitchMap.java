@@ -10,7 +10,7 @@ public abstract class LayoutStateSwitchMap {
         // A missing enum constant at runtime is ignored and leaves its slot at 0.
         try {
             LayoutState measuring = LayoutState.Measuring;
-            mapping[4] = 1;
+            mapping[measuring.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$core$LayoutState = mapping;

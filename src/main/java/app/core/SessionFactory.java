@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function4;
+
 public final class SessionFactory implements Function4 {
 
     @Override

@@ -1,0 +1,6 @@
+package app.core;
+
+/** An action to run. */
+public interface Action {
+    void run();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Corner shape tokens. */
+public enum CornerToken {
+    CornerFull
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** A shape's outline. */
+public abstract class Outline extends BaseTask {
+}

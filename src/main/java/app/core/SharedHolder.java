@@ -1,0 +1,5 @@
+package app.core;
+
+/** Held only. */
+public final class SharedHolder {
+}

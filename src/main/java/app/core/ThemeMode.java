@@ -1,0 +1,6 @@
+package app.core;
+
+/** Theme modes. */
+public enum ThemeMode {
+    Default
+}

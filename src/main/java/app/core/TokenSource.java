@@ -1,0 +1,5 @@
+package app.core;
+
+/** Named and passed through only; a marker. */
+public interface TokenSource {
+}
