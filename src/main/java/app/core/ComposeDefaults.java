@@ -1,5 +1,5 @@
 package app.core;
 
-public final class ComposeDefaults {
+public final class ComposeDefaults extends SpecUtils {
     public static final long[] defaultGroup = new long[0];
 }

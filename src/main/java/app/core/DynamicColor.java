@@ -45,7 +45,7 @@ public final class DynamicColor {
     public final double evaluate(DynamicScheme dynamicScheme) {
         DynamicColorEvaluator dynamicColorEvaluator;
         Intrinsics.checkNotNullParameter(dynamicScheme, "scheme");
-        if (dynamicScheme.variant == SpecVersion.SPEC_2025) {
+        if (dynamicScheme.specVersion == SpecVersion.SPEC_2025) {
             dynamicColorEvaluator = Intrinsics.evaluator2025;
         } else {
             dynamicColorEvaluator = Intrinsics.evaluator2021;

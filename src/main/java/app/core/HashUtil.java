@@ -9,6 +9,10 @@ public class HashUtil {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    public static int combine(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static int mix(int hash, long value, int factor) {
         return combine(hash, value, factor);
     }

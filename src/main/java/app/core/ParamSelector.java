@@ -46,8 +46,8 @@ public final class ParamSelector implements UnaryFunction {
             case 4: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.isDark ? new ToneValues(22.0d, 22.0d, 26.0d, 30.0d).interpolate(0.0d)
-                        : new ToneValues(90.0d, 90.0d, 84.0d, 80.0d).interpolate(0.0d);
+                return s.isDark ? new ToneValues(22.0d, 22.0d, 26.0d, 30.0d).valueAt(0.0d)
+                        : new ToneValues(90.0d, 90.0d, 84.0d, 80.0d).valueAt(0.0d);
             }
             case 5: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -60,25 +60,25 @@ public final class ParamSelector implements UnaryFunction {
                 boolean dark = s.isDark;
                 double tone = 30.0d;
                 // Starting tones: 30 in dark, 90 in light. Monochrome returns 30 or 85 without
-                // searching; non-legacy specs return the start tone.
+                // searching; non-fidelity specs return the start tone.
                 double startTone = dark ? 30.0d : 90.0d;
                 if (s.variant == Variant.MONOCHROME) {
                     if (!dark) {
                         tone = 85.0d;
                     }
                 } else {
-                    if (SpecUtils.isLegacy(s)) {
+                    if (SpecUtils.isFidelity(s)) {
                         HuePalette palette = s.sourceColor;
                         double hue = palette.hue;
                         double chroma = palette.chroma;
                         ToneResult best = TonalSolver.solve(hue, chroma, startTone);
-                        double maxChroma = best.y;
+                        double maxChroma = best.chroma;
                         // The search runs only when the chroma solved at the start tone falls
                         // short of the palette chroma.
                         if (maxChroma < chroma) {
                             // Step the tone until the solved chroma reaches the palette chroma or stops improving.
                             while (true) {
-                                double bestChroma = best.y;
+                                double bestChroma = best.chroma;
                                 if (!(bestChroma < chroma)) {
                                     break;
                                 }
@@ -86,7 +86,7 @@ public final class ParamSelector implements UnaryFunction {
                                 // light. From 90 in light the tones tried are 89, 88 and so on.
                                 tone = (!dark ? -1.0d : 1.0d) + startTone;
                                 ToneResult candidate = TonalSolver.solve(hue, chroma, tone);
-                                double candidateChroma = candidate.y;
+                                double candidateChroma = candidate.chroma;
                                 // Stop when the solved chroma drops below the best seen so far,
                                 // since further steps do not help.
                                 if (maxChroma > candidateChroma) {
@@ -120,9 +120,9 @@ public final class ParamSelector implements UnaryFunction {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
-                // Legacy specs use the seed tone in both modes; otherwise monochrome gives 85 or
+                // Fidelity specs use the seed tone in both modes; otherwise monochrome gives 85 or
                 // 25, and other variants give 30 or 90.
-                return SpecUtils.isLegacy(s) ? s.seed.tone : s.variant == Variant.MONOCHROME ? dark ? 85.0d : 25.0d : dark ? 30.0d : 90.0d;
+                return SpecUtils.isFidelity(s) ? s.seed.tone : s.variant == Variant.MONOCHROME ? dark ? 85.0d : 25.0d : dark ? 30.0d : 90.0d;
             }
             case 9: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -189,15 +189,15 @@ public final class ParamSelector implements UnaryFunction {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
-                // Monochrome and non-legacy specs return fixed tones; only legacy specs derive the
-                // tone from the neutral tone source, clamped with 4.5.
+                // Monochrome and non-fidelity specs return fixed tones; only fidelity specs derive
+                // the tone from the neutral tone source, as a foreground tone at 4.5.
                 if (s.variant == Variant.MONOCHROME) {
                     return dark ? 0.0d : 100.0d;
                 }
-                if (!SpecUtils.isLegacy(s)) {
+                if (!SpecUtils.isFidelity(s)) {
                     return dark ? 90.0d : 30.0d;
                 }
-                return Double.valueOf(MathUtils2.clampTo(((Number) toneSource.getNeutralTone().y.invoke(s)).doubleValue(), 4.5d));
+                return Double.valueOf(MathUtils2.foregroundTone(((Number) toneSource.getNeutralTone().tone.invoke(s)).doubleValue(), 4.5d));
             }
             case 23: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;

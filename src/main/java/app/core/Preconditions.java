@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Equality checks, and corner radii packed as two floats: x in the high 32 bits, y in the low.
  */
-public final class Preconditions {
+public class Preconditions {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public final class ThemeValueResolver implements Continuation {
                         // Every platform except WATCH reads its tone from the scheme reference.
                         // WATCH keeps 100.0.
                         if (themeSpec8.platform != Platform.WATCH) {
-                            d = scheme3.toneReference().getTone(themeSpec8);
+                            d = scheme3.toneReference().evaluate(themeSpec8);
                         }
                         return Double.valueOf(d);
                     case 11:
@@ -194,7 +196,7 @@ public final class ThemeValueResolver implements Continuation {
                         // NEUTRAL is fixed at tone 85. Other variants use the secondary palette's
                         // highest-chroma tone within 0 to 90.
                         if (themeSpec18.variant != Variant.NEUTRAL) {
-                            return Double.valueOf(ColorSpecs.maxChromaTone(themeSpec18.secondaryPalette, 0.0d, 90.0d));
+                            return Double.valueOf(ToneMath.findTone(themeSpec18.secondaryPalette, 0.0d, 90.0d));
                         }
                         return Double.valueOf(85.0d);
                     case 21:
@@ -212,9 +214,9 @@ public final class ThemeValueResolver implements Continuation {
                         // TONAL_SPOT caps the search at tone 90, and all other variants search up
                         // to 100.
                         if (themeSpec20.variant == Variant.TONAL_SPOT) {
-                            return ColorSpecs.maxChromaTone(palette, 0.0d, 90.0d);
+                            return ToneMath.findTone(palette, 0.0d, 90.0d);
                         }
-                        return ColorSpecs.maxChromaTone(palette, 0.0d, 100.0d);
+                        return ToneMath.findTone(palette, 0.0d, 100.0d);
                     case 24:
                         ContextElement element = (ContextElement) obj;
                         // Any element that is not a Dispatcher gives null.

@@ -1,0 +1,7 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine context element. */
+public interface ContextElement extends CoroutineContext.Element {
+}

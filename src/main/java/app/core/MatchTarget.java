@@ -1,0 +1,5 @@
+package app.core;
+
+/** Anything a match is tested against. */
+public interface MatchTarget {
+}
