@@ -18,8 +18,10 @@ public final class DynamicColorEvaluator {
         if (cached != null) {
             return (Double) cached;
         }
-        double tone = contrastTone(scheme, color);
-        if (color.toneDeltaPair != null) {
+        double tone;
+        if (color.toneDeltaPair == null) {
+            tone = contrastTone(scheme, color);
+        } else {
             ToneDeltaPair pair = (ToneDeltaPair) color.toneDeltaPair.invoke(scheme);
             double sign = pair.aLighter ? 1.0d : -1.0d;
             double a = contrastTone(scheme, pair.roleA);
