@@ -1,16 +1,18 @@
 package app.core;
 
-/** Contrast curves that start at a ratio and climb the ratio ladder as contrast rises. */
+/** The contrast curves of the 2025 rules, each named by its ratio at normal contrast. */
 public final class ColorSpecs {
-    private static final double[] LADDER = {1.5d, 3.0d, 4.5d, 7.0d, 11.0d, 21.0d};
+    private static final double[][] CURVES = {{1.5d, 1.5d, 3.0d, 5.5d}, {3.0d, 3.0d, 4.5d, 7.0d},
+            {4.5d, 4.5d, 7.0d, 11.0d}, {6.0d, 6.0d, 7.0d, 11.0d}, {7.0d, 7.0d, 11.0d, 21.0d},
+            {9.0d, 9.0d, 11.0d, 21.0d}, {11.0d, 11.0d, 21.0d, 21.0d}, {21.0d, 21.0d, 21.0d, 21.0d}};
 
-    /** low and normal at ratio; medium and high one and two rungs above it, up to 21. */
+    /** The curve for a ratio; a ratio with no curve of its own climbs to 7 and 21. */
     public static ToneValues contrastCurve(double ratio) {
-        int rung = 0;
-        while (rung < LADDER.length - 1 && LADDER[rung] <= ratio) {
-            rung++;
+        for (double[] curve : CURVES) {
+            if (curve[0] == ratio) {
+                return new ToneValues(curve[0], curve[1], curve[2], curve[3]);
+            }
         }
-        double medium = Math.max(ratio, LADDER[rung]);
-        return new ToneValues(ratio, ratio, medium, Math.max(medium, LADDER[Math.min(rung + 1, LADDER.length - 1)]));
+        return new ToneValues(ratio, ratio, 7.0d, 21.0d);
     }
 }

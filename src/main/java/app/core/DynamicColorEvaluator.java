@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * A role's final tone in a scheme: its own tone, moved to meet its contrast curve against its
- * background, then kept its delta from the other role of its tone-delta pair. The 2021 rules move
- * background roles out of tones 50 to 59; the 2025 rules also meet the curve against a second
- * background where that does not break the first.
+ * A role's final tone in a scheme. Its own tone stands while it has the contrast curve's ratio
+ * against its background; else, and always below contrast level 0, it becomes the tone that just
+ * reaches that ratio. A tone-delta pair then keeps its two roles delta apart, and a second
+ * background is met too. The 2021 rules move background roles out of tones 50 to 59.
  */
 public final class DynamicColorEvaluator {
     private final boolean spec2025;
@@ -18,44 +18,82 @@ public final class DynamicColorEvaluator {
         if (cached != null) {
             return (Double) cached;
         }
-        double tone;
-        if (color.toneDeltaPair == null) {
-            tone = contrastTone(scheme, color);
-        } else {
-            ToneDeltaPair pair = (ToneDeltaPair) color.toneDeltaPair.invoke(scheme);
-            double sign = pair.aLighter ? 1.0d : -1.0d;
-            double a = contrastTone(scheme, pair.roleA);
-            double b = contrastTone(scheme, pair.roleB);
-            if ((a - b) * sign < pair.delta) {
-                // roleB keeps its tone and roleA moves away; at the end of the range roleB moves.
-                a = MathUtils.clamp(b + sign * pair.delta, 0.0d, 100.0d);
-                b = a - sign * pair.delta;
-            }
-            tone = color == pair.roleA ? a : b;
-        }
+        ToneDeltaPair pair = color.toneDeltaPair == null ? null : (ToneDeltaPair) color.toneDeltaPair.invoke(scheme);
+        double tone = pair == null ? single(scheme, color) : paired(scheme, color, pair);
         color.valueCache.put(scheme, tone);
         return tone;
     }
 
-    private double contrastTone(DynamicScheme scheme, DynamicColor color) {
+    private double single(DynamicScheme scheme, DynamicColor color) {
         double tone = ((Number) color.tone.invoke(scheme)).doubleValue();
         DynamicColor background = color.background == null ? null : (DynamicColor) color.background.invoke(scheme);
         ToneValues curve = color.contrastCurve == null ? null : (ToneValues) color.contrastCurve.invoke(scheme);
-        if (background != null && curve != null) {
-            double ratio = curve.valueAt(scheme.contrastLevel);
+        if (background == null || curve == null) {
+            return tone;
+        }
+        double backgroundTone = background.evaluate(scheme);
+        double ratio = curve.valueAt(scheme.contrastLevel);
+        tone = fit(tone, backgroundTone, ratio, scheme);
+        if (!spec2025 && color.isBackground && tone >= 50.0d && tone < 60.0d) {
+            tone = MathUtils2.ratioOfTones(49.0d, backgroundTone) >= ratio ? 49.0d : 60.0d;
+        }
+        DynamicColor second = color.secondBackground == null ? null : (DynamicColor) color.secondBackground.invoke(scheme);
+        if (second == null) {
+            return tone;
+        }
+        double secondTone = second.evaluate(scheme);
+        double upper = Math.max(backgroundTone, secondTone);
+        double lower = Math.min(backgroundTone, secondTone);
+        if (MathUtils2.ratioOfTones(upper, tone) >= ratio && MathUtils2.ratioOfTones(lower, tone) >= ratio) {
+            return tone;
+        }
+        double light = MathUtils2.lighterTone(upper, ratio);
+        double dark = MathUtils2.darkerTone(lower, ratio);
+        if (MathUtils2.prefersLightForeground(backgroundTone) || MathUtils2.prefersLightForeground(secondTone)) {
+            return light < 0.0d ? 100.0d : light;
+        }
+        if (light >= 0.0d && dark < 0.0d) {
+            return light;
+        }
+        return dark < 0.0d ? 0.0d : dark;
+    }
+
+    /** roleA, the nearer, and roleB each meet their curve; roleB then moves out to the delta. */
+    private double paired(DynamicScheme scheme, DynamicColor color, ToneDeltaPair pair) {
+        double direction = ((ThemeSpec) scheme).isDark ? 1.0d : -1.0d;
+        double near = ((Number) pair.roleA.tone.invoke(scheme)).doubleValue();
+        double far = ((Number) pair.roleB.tone.invoke(scheme)).doubleValue();
+        DynamicColor background = color.background == null ? null : (DynamicColor) color.background.invoke(scheme);
+        ToneValues nearCurve = pair.roleA.contrastCurve == null ? null : (ToneValues) pair.roleA.contrastCurve.invoke(scheme);
+        ToneValues farCurve = pair.roleB.contrastCurve == null ? null : (ToneValues) pair.roleB.contrastCurve.invoke(scheme);
+        if (background != null && nearCurve != null && farCurve != null) {
             double backgroundTone = background.evaluate(scheme);
-            tone = MathUtils2.contrastingTone(tone, backgroundTone, ratio);
-            DynamicColor second = spec2025 && color.secondBackground != null ? (DynamicColor) color.secondBackground.invoke(scheme) : null;
-            if (second != null) {
-                double both = MathUtils2.contrastingTone(tone, second.evaluate(scheme), ratio);
-                if (MathUtils2.ratioOfTones(both, backgroundTone) >= ratio) {
-                    tone = both;
-                }
+            near = fit(near, backgroundTone, nearCurve.valueAt(scheme.contrastLevel), scheme);
+            far = fit(far, backgroundTone, farCurve.valueAt(scheme.contrastLevel), scheme);
+        }
+        if ((far - near) * direction < pair.delta) {
+            far = MathUtils.clamp(near + pair.delta * direction, 0.0d, 100.0d);
+            if ((far - near) * direction < pair.delta) {
+                near = MathUtils.clamp(far - pair.delta * direction, 0.0d, 100.0d);
             }
         }
-        if (!spec2025 && color.isBackground && tone >= 50.0d && tone < 60.0d) {
-            tone = tone < 55.0d ? 49.0d : 60.0d;
+        if (!spec2025) {
+            boolean nearAwkward = near >= 50.0d && near < 60.0d;
+            if (nearAwkward || (pair.stayTogether && far >= 50.0d && far < 60.0d)) {
+                near = direction > 0.0d ? 60.0d : 49.0d;
+                far = direction > 0.0d ? Math.max(far, near + pair.delta) : Math.min(far, near - pair.delta);
+            } else if (far >= 50.0d && far < 60.0d) {
+                far = direction > 0.0d ? 60.0d : 49.0d;
+            }
         }
-        return MathUtils.clamp(tone, 0.0d, 100.0d);
+        return color == pair.roleA ? near : far;
+    }
+
+    /** The tone, if it has the ratio and contrast is not being lowered; else a foreground tone. */
+    private static double fit(double tone, double backgroundTone, double ratio, DynamicScheme scheme) {
+        if (MathUtils2.ratioOfTones(backgroundTone, tone) >= ratio && scheme.contrastLevel >= 0.0d) {
+            return tone;
+        }
+        return MathUtils2.foregroundTone(backgroundTone, ratio);
     }
 }

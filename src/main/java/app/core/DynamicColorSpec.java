@@ -136,7 +136,7 @@ public final class DynamicColorSpec implements UnaryFunction {
                 return colorRoles.getSurface();
             case 11:
                 Preconditions.checkNotNullParameter((ThemeSpec) obj, "it");
-                // Same fixed 7.0 for every spec.
+                // The 7.0 contrast curve for every spec.
                 return ToneMath.fixedTone(7.0d);
             case 12:
                 ThemeSpec themeSpec9 = (ThemeSpec) obj;

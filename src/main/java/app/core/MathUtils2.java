@@ -36,47 +36,59 @@ public abstract class MathUtils2 {
         return (Math.max(y1, y2) + 5.0d) / (Math.min(y1, y2) + 5.0d);
     }
 
-    /** The tone that has the ratio against tone from above it, or -1 when even white falls short. */
+    /**
+     * The darkest tone from above that has the ratio against tone, 0.4 lighter to survive gamut
+     * mapping; -1 when even white falls short.
+     */
     public static double lighterTone(double tone, double ratio) {
         double y = ratio * (yFromLstar(tone) + 5.0d) - 5.0d;
-        return y > 100.0d ? -1.0d : Math.min(100.0d, lstarFromY(y));
-    }
-
-    /** The tone that has the ratio against tone from below it, or -1 when even black falls short. */
-    public static double darkerTone(double tone, double ratio) {
-        double y = (yFromLstar(tone) + 5.0d) / ratio - 5.0d;
-        return y < 0.0d ? -1.0d : Math.max(0.0d, lstarFromY(y));
+        return reachable(tone, y, ratio) ? checked(lstarFromY(y) + 0.4d) : -1.0d;
     }
 
     /**
-     * tone when it has the ratio against the background tone; else the nearest tone on its own
-     * side of the background that has it, then the other side, then whichever end contrasts most.
+     * The lightest tone from below that has the ratio against tone, 0.4 darker to survive gamut
+     * mapping; -1 when even black falls short.
      */
-    public static double contrastingTone(double tone, double backgroundTone, double ratio) {
-        if (ratioOfTones(tone, backgroundTone) >= ratio) {
-            return tone;
-        }
-        double lighter = lighterTone(backgroundTone, ratio);
-        double darker = darkerTone(backgroundTone, ratio);
-        double first = tone > backgroundTone ? lighter : darker;
-        double second = tone > backgroundTone ? darker : lighter;
-        if (first >= 0.0d) {
-            return first;
-        }
-        if (second >= 0.0d) {
-            return second;
-        }
-        return ratioOfTones(0.0d, backgroundTone) > ratioOfTones(100.0d, backgroundTone) ? 0.0d : 100.0d;
+    public static double darkerTone(double tone, double ratio) {
+        double y = (yFromLstar(tone) + 5.0d) / ratio - 5.0d;
+        return reachable(tone, y, ratio) ? checked(lstarFromY(y) - 0.4d) : -1.0d;
     }
 
-    /** A tone for text on the background tone: light on a dark background, dark on a light one. */
+    /** Tone and y lie in range, and y's ratio against tone falls short by 0.04 at most. */
+    private static boolean reachable(double tone, double y, double ratio) {
+        if (tone < 0.0d || tone > 100.0d || y < 0.0d || y > 100.0d) {
+            return false;
+        }
+        double y2 = yFromLstar(tone);
+        double real = (Math.max(y, y2) + 5.0d) / (Math.min(y, y2) + 5.0d);
+        return real >= ratio || ratio - real <= 0.04d;
+    }
+
+    private static double checked(double tone) {
+        return tone < 0.0d || tone > 100.0d ? -1.0d : tone;
+    }
+
+    /** Whether light text suits the tone: it rounds below 60. */
+    public static boolean prefersLightForeground(double tone) {
+        return Math.round(tone) < 60.0d;
+    }
+
+    /**
+     * A tone for text on the background tone that comes as close to the ratio as it can: the
+     * lighter side on a tone that prefers light text unless the darker side does clearly better,
+     * else the darker side unless the lighter one does better.
+     */
     public static double foregroundTone(double backgroundTone, double ratio) {
         double lighter = lighterTone(backgroundTone, ratio);
-        double darker = darkerTone(backgroundTone, ratio);
-        if (lighter >= 0.0d && (backgroundTone < 60.0d || darker < 0.0d)) {
-            return lighter;
+        lighter = lighter < 0.0d ? 100.0d : lighter;
+        double darker = Math.max(0.0d, darkerTone(backgroundTone, ratio));
+        double lighterRatio = ratioOfTones(lighter, backgroundTone);
+        double darkerRatio = ratioOfTones(darker, backgroundTone);
+        if (prefersLightForeground(backgroundTone)) {
+            boolean negligible = Math.abs(lighterRatio - darkerRatio) < 0.1d && lighterRatio < ratio && darkerRatio < ratio;
+            return lighterRatio >= ratio || lighterRatio >= darkerRatio || negligible ? lighter : darker;
         }
-        return darker >= 0.0d ? darker : contrastingTone(0.0d, backgroundTone, ratio);
+        return darkerRatio >= ratio || darkerRatio >= lighterRatio ? darker : lighter;
     }
 
     public static long getIntProperty(String name, int defaultValue, int min, int max) {

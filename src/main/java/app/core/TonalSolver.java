@@ -3,7 +3,7 @@ package app.core;
 /**
  * CAM16 under the standard viewing conditions, both ways: an sRGB colour to its hue, chroma and
  * tone (L*), and a hue, chroma and tone back to the sRGB colour that keeps the hue and the tone
- * and comes closest to the chroma inside the gamut.
+ * and comes closest to the chroma inside the gamut; no chroma, tone 0 and tone 100 give greys.
  */
 public final class TonalSolver {
     /** Linear sRGB (0..1) to XYZ (Y = 100 at white). */
@@ -16,9 +16,14 @@ public final class TonalSolver {
 
     public static ToneResult solve(double hue, double chroma, double tone) {
         double y = MathUtils2.yFromLstar(MathUtils.clamp(tone, 0.0d, 100.0d));
+        if (chroma < 1.0e-4d || tone < 1.0e-4d || tone > 99.9999d) {
+            // No chroma, black or white: the grey of that tone.
+            int grey = channel(y / 100.0d);
+            return fromArgb(0xff000000 | (grey << 16) | (grey << 8) | grey);
+        }
         double h = Math.toRadians(((hue % 360.0d) + 360.0d) % 360.0d);
-        double[] rgb = linearRgb(h, Math.max(0.0d, chroma), y);
-        if (!inGamut(rgb)) {
+        double[] rgb = byNewton(h, chroma, y);
+        if (rgb == null) {
             // The hue and tone stay; the chroma is halved towards the gamut's edge.
             double low = 0.0d;
             double high = chroma;
@@ -60,6 +65,27 @@ public final class TonalSolver {
         double t = p1 * Math.hypot(a, b) / (u + 0.305d);
         double chroma = Math.pow(t, 0.9d) * Math.pow(1.64d - Math.pow(0.29d, vc.luminance), 0.73d) * Math.sqrt(j / 100.0d);
         return new ToneResult(hue, chroma, MathUtils2.lstarFromY(xyz[1]), argb);
+    }
+
+    /**
+     * Linear sRGB for the hue (radians) and chroma, by Newton steps on the lightness J from
+     * 11 sqrt(y) until the luminance is within 0.002 of y, five steps at most; null when a step
+     * leaves the gamut, so that the chroma must give way.
+     */
+    private static double[] byNewton(double h, double chroma, double y) {
+        double j = Math.sqrt(y) * 11.0d;
+        for (int round = 0; round < 5; round++) {
+            double[] xyz = xyz(j, chroma, h);
+            double[] rgb = multiply(XYZ_TO_SRGB, xyz);
+            if (rgb[0] < 0.0d || rgb[1] < 0.0d || rgb[2] < 0.0d || xyz[1] <= 0.0d) {
+                return null;
+            }
+            if (round == 4 || Math.abs(xyz[1] - y) < 0.002d) {
+                return rgb[0] > 1.0001d || rgb[1] > 1.0001d || rgb[2] > 1.0001d ? null : rgb;
+            }
+            j -= (xyz[1] - y) * j / (2.0d * xyz[1]);
+        }
+        return null;
     }
 
     /** Linear sRGB for the hue (radians) and chroma whose lightness J gives the luminance y. */

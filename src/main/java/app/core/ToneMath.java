@@ -1,29 +1,30 @@
 package app.core;
 
-/** Tone searches over a palette, and a contrast curve that stays the same at every level. */
+/** Tone searches over a palette, and the 2025 contrast curves under the name DynamicColorSpec reads. */
 public final class ToneMath {
-    /** The highest tone in lo..hi where the palette reaches its chroma, else its most colourful. */
+    /**
+     * Going down from tone 100, the first tone where the palette reaches its chroma, else the
+     * most colourful one; then held inside lo..hi.
+     */
     public static double findTone(ColorPalette palette, double lo, double hi) {
-        return search(palette, hi, lo, -1.0d);
+        return MathUtils.clamp(search(palette, 100.0d, -1.0d), lo, hi);
     }
 
-    /** The lowest tone in lo..hi where the palette reaches its chroma, else its most colourful. */
+    /** The same search going up from tone 0. */
     public static double findTonePreferring(ColorPalette palette, double lo, double hi) {
-        return search(palette, lo, hi, 1.0d);
+        return MathUtils.clamp(search(palette, 0.0d, 1.0d), lo, hi);
     }
 
     public static ToneValues fixedTone(double ratio) {
-        return new ToneValues(ratio, ratio, ratio, ratio);
+        return ColorSpecs.contrastCurve(ratio);
     }
 
-    private static double search(ColorPalette palette, double from, double to, double step) {
-        double best = from;
-        double bestChroma = -1.0d;
-        for (double tone = from; step > 0.0d ? tone <= to : tone >= to; tone += step) {
+    private static double search(ColorPalette palette, double tone, double step) {
+        double best = tone;
+        double bestChroma = TonalSolver.solve(palette.hue, palette.chroma, tone).chroma;
+        while (bestChroma < palette.chroma && tone >= 0.0d && tone <= 100.0d) {
+            tone += step;
             double chroma = TonalSolver.solve(palette.hue, palette.chroma, tone).chroma;
-            if (chroma >= palette.chroma - 0.5d) {
-                return tone;
-            }
             if (chroma > bestChroma) {
                 best = tone;
                 bestChroma = chroma;

@@ -16,9 +16,9 @@ public final class ToneResult {
         this.argb = argb;
     }
 
-    /** A grey: too little chroma to show a hue. */
+    /** A grey: too little chroma to show a hue (sRGB's greys reach chroma 2.9 in CAM16). */
     public boolean isMonochrome() {
-        return chroma < 1.0d;
+        return chroma < 5.0d;
     }
 
     /** A hue in the yellow band, where light tones wash out. */

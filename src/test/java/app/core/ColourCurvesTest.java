@@ -50,13 +50,17 @@ public class ColourCurvesTest {
         assertEquals(1.7, new ViewListener(3).transform(new ViewListener(2).transform(1.7)), 1e-9);
         assertEquals(0.3, srgb.transform(0.3), 0.0);
 
-        assertEquals(0.5, new ViewListener(4).transform(1.0 / 12.0), 1e-9);
-        assertEquals(1.0, new ViewListener(4).transform(1.0), 1e-6);
-        assertEquals(0.7, new ViewListener(5).transform(new ViewListener(4).transform(0.7)), 1e-9);
-        assertEquals(0.02, new ViewListener(5).transform(new ViewListener(4).transform(0.02)), 1e-9);
-        assertEquals(1.0, new ViewListener(6).transform(1.0), 1e-9);
-        assertEquals(0.01, new ViewListener(7).transform(new ViewListener(6).transform(0.01)), 1e-9);
-        assertEquals(-0.25, new ViewListener(7).transform(new ViewListener(6).transform(-0.25)), 1e-9);
+        // Compose's BT.2020 HLG and PQ, where linear 1.0 is reference white; each comes back.
+        double[] linear = {0.02, 0.083333, 0.5, 1.0, -0.25};
+        double[] hlg = {0.126086, 0.257373, 0.607531, 0.750000, -0.445782};
+        double[] pqLinear = {0.0001, 0.01, 0.1, 1.0, -0.01};
+        double[] pq = {0.030385, 0.189093, 0.358299, 0.580688, -0.189093};
+        for (int i = 0; i < linear.length; i++) {
+            assertEquals(hlg[i], new ViewListener(4).transform(linear[i]), 2e-6);
+            assertEquals(linear[i], new ViewListener(5).transform(hlg[i]), 1e-5);
+            assertEquals(pq[i], new ViewListener(6).transform(pqLinear[i]), 2e-6);
+            assertEquals(pqLinear[i], new ViewListener(7).transform(new ViewListener(6).transform(pqLinear[i])), 1e-9);
+        }
 
         assertEquals(0.4f, new ViewListener(10).interpolate(0.4f), 0f);
         assertEquals((float) Math.sqrt(0.5), ViewListener.SINE_EASE.interpolate(0.5f), 1e-6f);

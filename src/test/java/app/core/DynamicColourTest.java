@@ -38,32 +38,67 @@ public class DynamicColourTest {
             // Fidelity (VIBRANT keeps the seed) steps the secondary container towards its chroma.
             assertEquals(87.0, roles.secondaryContainer().evaluate(scheme(Variant.VIBRANT, false, 0.0, Platform.PHONE, spec)), 1e-9);
         }
-        // Only the 2021 rules move a background role out of tones 50 to 59.
-        assertEquals(60.0, roles.errorContainer2025.evaluate(scheme(Variant.MONOCHROME, true, 0.0, Platform.PHONE, SpecVersion.SPEC_2021)), 1e-9);
-        assertEquals(59.0, roles.errorContainer2025.evaluate(scheme(Variant.MONOCHROME, true, 0.0, Platform.PHONE, SpecVersion.SPEC_2025)), 1e-9);
+    }
+
+    /** The tone and colour of a role, as Material gives them for the same scheme. */
+    private static void assertRole(DynamicColor role, ThemeSpec s, double tone, int argb) {
+        double actual = role.evaluate(s);
+        assertEquals(role.colorName, tone, actual, 0.5);
+        ColorPalette palette = (ColorPalette) role.palette.invoke(s);
+        int colour = TonalSolver.solve(palette.hue, palette.chroma, actual).argb;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            assertEquals(role.colorName, (argb >> shift) & 0xff, (colour >> shift) & 0xff, 1);
+        }
     }
 
     @Test
-    public void rolesMeetTheirContrastCurveAndTonePairsKeepTheirDistance() {
+    public void rolesFollowMaterialsRulesForBlueAndGreenSeeds() {
+        int[] seeds = {0xff4285f4, 0xff0f9d58};
+        int[][] tertiaryContainers = {{0xfffbd7fc, 0xff583e5b}, {0xffbeeaf6, 0xff214c57}};
+        for (int i = 0; i < seeds.length; i++) {
+            ThemeSpec light = new ThemeSpec(seeds[i], Variant.TONAL_SPOT, false, 0.0, Platform.PHONE, SpecVersion.SPEC_2021);
+            ThemeSpec dark = new ThemeSpec(seeds[i], Variant.TONAL_SPOT, true, 0.0, Platform.PHONE, SpecVersion.SPEC_2021);
+            assertRole(roles.tertiaryContainer, light, 90, tertiaryContainers[i][0]);
+            assertRole(roles.tertiaryContainer, dark, 30, tertiaryContainers[i][1]);
+            ThemeSpec grey = new ThemeSpec(seeds[i], Variant.MONOCHROME, false, 0.0, Platform.PHONE, SpecVersion.SPEC_2021);
+            assertRole(roles.onPrimary, grey, 90, 0xffe2e2e2);
+            assertRole(roles.onSecondary, grey, 100, 0xffffffff);
+            assertRole(roles.surface, grey, 98, 0xfff9f9f9);
+            assertRole(roles.primaryContainer, new ThemeSpec(seeds[i], Variant.MONOCHROME, true, 0.0, Platform.PHONE, SpecVersion.SPEC_2021), 85, 0xffd4d4d4);
+            for (Platform platform : Platform.values()) {
+                for (boolean isDark : new boolean[]{false, true}) {
+                    ThemeSpec s = new ThemeSpec(seeds[i], Variant.TONAL_SPOT, isDark, 0.0, platform, SpecVersion.SPEC_2025);
+                    boolean phone = platform == Platform.PHONE;
+                    assertEquals(phone ? isDark ? 6 : 96 : 15, roles.surfaceContainerLow2025.evaluate(s), 0.5);
+                    assertEquals(phone ? isDark ? 36 : 59 : 30, roles.errorContainer2025.evaluate(s), 0.5);
+                    assertEquals(phone ? isDark ? 25 : 90 : 30, roles.secondaryContainer2025.evaluate(s), 0.5);
+                    if (!phone || i == 0) {
+                        assertEquals(phone ? isDark ? 35 : 77 : 30, roles.primaryContainer2025.evaluate(s), 0.5);
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    public void contrastLevelsMoveRolesAgainstSurfaceDimOrBright() {
+        double[] levels = {-1.0, 0.5, 0.5};
+        double[] primaries = {49.00, 22.64, 87.82};
+        for (int i = 0; i < levels.length; i++) {
+            ThemeSpec s = new ThemeSpec(0xff4285f4, Variant.TONAL_SPOT, i == 2, levels[i], Platform.PHONE, SpecVersion.SPEC_2021);
+            assertEquals(primaries[i], roles.primary.evaluate(s), 0.01);
+        }
         for (boolean dark : new boolean[]{false, true}) {
-            for (double level : new double[]{0.0, 0.5}) {
-                ThemeSpec s = scheme(Variant.TONAL_SPOT, dark, level, Platform.PHONE, SpecVersion.SPEC_2025);
-                double ratio = ((ToneValues) roles.onSurface.contrastCurve.invoke(s)).valueAt(level);
-                assertEquals(level == 0.0 ? 7.0 : 11.0, ratio, 0.0);
-                assertTrue(MathUtils2.ratioOfTones(roles.onSurface.evaluate(s), roles.surface.evaluate(s)) >= ratio - 1e-9);
-            }
-            // The seed's tone is about 40, as is light primary: fidelity puts the container there.
-            ThemeSpec s = scheme(Variant.VIBRANT, dark, 0.0, Platform.PHONE, SpecVersion.SPEC_2021);
-            assertEquals(40.08, ((Number) roles.primaryContainer.tone.invoke(s)).doubleValue(), 0.01);
-            double container = roles.primaryContainer.evaluate(s);
-            double primary = roles.primary.evaluate(s);
-            assertTrue((dark ? primary - container : container - primary) >= 10.0 - 1e-9);
-            if (!dark) {
-                assertEquals(50.0, container, 1e-9);
-                // Light primary's own tone, 40, falls short of 7 against the surface and moves to it.
-                ThemeSpec high = scheme(Variant.TONAL_SPOT, false, 0.5, Platform.PHONE, SpecVersion.SPEC_2021);
-                assertEquals(7.0, MathUtils2.ratioOfTones(roles.primary.evaluate(high), roles.surface.evaluate(high)), 1e-9);
-            }
+            ThemeSpec s = scheme(Variant.TONAL_SPOT, dark, 0.5, Platform.PHONE, SpecVersion.SPEC_2025);
+            double ratio = ((ToneValues) roles.onSurface.contrastCurve.invoke(s)).valueAt(0.5);
+            assertEquals(11.0, ratio, 0.0);
+            // White is the best that tone 29 allows, short of 11.
+            double onSurface = roles.onSurface.evaluate(s);
+            assertTrue(dark ? onSurface == 100.0 : MathUtils2.ratioOfTones(onSurface, roles.highestSurface.evaluate(s)) >= ratio);
+            // Fidelity puts the container at the seed's tone, about 40; in light, primary moves 10 below it.
+            ThemeSpec vibrant = scheme(Variant.VIBRANT, dark, 0.0, Platform.PHONE, SpecVersion.SPEC_2021);
+            assertEquals(40.08, roles.primaryContainer.evaluate(vibrant), 0.01);
+            assertEquals(dark ? 80.0 : 30.08, roles.primary.evaluate(vibrant), 0.01);
         }
     }
 
@@ -84,31 +119,39 @@ public class DynamicColourTest {
         assertEquals(60.0, ToneMath.findTone(palette, 0.0, 60.0), 0.0);
         assertTrue(ToneMath.findTonePreferring(palette, 0.0, 100.0) < ToneMath.findTone(palette, 0.0, 100.0));
         assertTrue(new ColorPalette(0.0, 0.0).keyColor.isMonochrome());
+        // Tone 100 and 0 are white and black, and no chroma is a plain grey.
+        assertEquals(0xffffffff, TonalSolver.solve(282.0, 36.0, 100.0).argb);
+        assertEquals(0xff000000, TonalSolver.solve(282.0, 36.0, 0.0).argb);
+        assertEquals(0xff777777, TonalSolver.solve(282.0, 0.0, 50.0).argb);
     }
 
     @Test
-    public void contrastCurvesAndContrastingTones() {
+    public void contrastCurvesAndForegroundTones() {
         ToneValues curve = new ToneValues(1.0, 3.0, 4.5, 7.0);
         double[] levels = {-2.0, -0.5, 0.0, 0.25, 0.5, 0.75, 1.0};
         double[] ratios = {1.0, 2.0, 3.0, 3.75, 4.5, 5.75, 7.0};
         for (int i = 0; i < levels.length; i++) {
             assertEquals(ratios[i], curve.valueAt(levels[i]), 1e-9);
         }
-        ToneValues six = ColorSpecs.contrastCurve(6.0);
-        assertEquals(Arrays.asList(6.0, 6.0, 7.0, 11.0), Arrays.asList(six.low, six.normal, six.medium, six.high));
-        assertEquals(21.0, ColorSpecs.contrastCurve(21.0).high, 0.0);
-        assertEquals(7.0, ToneMath.fixedTone(7.0).valueAt(1.0), 0.0);
+        ThemeSpec phone = scheme(Variant.TONAL_SPOT, false, 0.0, Platform.PHONE, SpecVersion.SPEC_2025);
+        int[] cases = {11, 17, 25};
+        double[][] curves = {{7, 7, 11, 21}, {4.5, 4.5, 7, 11}, {3, 3, 4.5, 7}};
+        for (int i = 0; i < cases.length; i++) {
+            ToneValues c = (ToneValues) new DynamicColorSpec(cases[i]).invoke(phone);
+            assertEquals(Arrays.asList(curves[i][0], curves[i][1], curves[i][2], curves[i][3]), Arrays.asList(c.low, c.normal, c.medium, c.high));
+        }
+        ToneValues low = ColorSpecs.contrastCurve(1.5);
+        assertEquals(Arrays.asList(1.5, 1.5, 3.0, 5.5), Arrays.asList(low.low, low.normal, low.medium, low.high));
 
-        assertEquals(90.0, MathUtils2.contrastingTone(90.0, 10.0, 4.5), 0.0);
-        double lighter = MathUtils2.contrastingTone(55.0, 50.0, 3.0);
-        assertTrue(lighter > 50.0);
-        assertEquals(3.0, MathUtils2.ratioOfTones(lighter, 50.0), 1e-9);
-        // White can't give 4.5 against 60, so the tone crosses to the dark side.
-        assertTrue(MathUtils2.contrastingTone(70.0, 60.0, 4.5) < 60.0);
-        // Nothing gives 21 against 45: white, the better end, is taken.
-        assertEquals(100.0, MathUtils2.contrastingTone(50.0, 45.0, 21.0), 0.0);
+        // The tone that reaches a ratio lies 0.4 beyond it, and -1 where white or black falls short.
+        assertEquals(3.0, MathUtils2.ratioOfTones(MathUtils2.lighterTone(50.0, 3.0) - 0.4, 50.0), 1e-9);
+        assertEquals(-1.0, MathUtils2.lighterTone(60.0, 4.5), 0.0);
+        assertEquals(-1.0, MathUtils2.darkerTone(45.0, 21.0), 0.0);
         assertTrue(MathUtils2.foregroundTone(20.0, 4.5) > 20.0);
         assertTrue(MathUtils2.foregroundTone(90.0, 4.5) < 90.0);
+        // Both sides reach 3 against tones 59 and 61: below 60 the lighter side is taken.
+        assertTrue(MathUtils2.foregroundTone(59.0, 3.0) > 59.0);
+        assertTrue(MathUtils2.foregroundTone(61.0, 3.0) < 61.0);
     }
 
     @Test
