@@ -43,12 +43,12 @@ public final class ArrayListWrapper extends MutableListBase {
     public final Iterator iterator() {
         // Both iterators walk this wrapper from index 0, so their reads and writes pass through
         // the same index translation.
-        return new ListIteratorAdapter(0, 1, this);
+        return new ListIteratorAdapter(0, 0, this);
     }
     
     @Override
     public final ListIterator listIterator() {
-        return new ListIteratorAdapter(0, 1, this);
+        return new ListIteratorAdapter(0, 0, this);
     }
     
     @Override
@@ -65,6 +65,6 @@ public final class ArrayListWrapper extends MutableListBase {
     
     @Override
     public final ListIterator listIterator(int index) {
-        return new ListIteratorAdapter(index, 1, this);
+        return new ListIteratorAdapter(index, 0, this);
     }
 }

@@ -17,8 +17,4 @@ public abstract class BinderBase {
     }
 
     public abstract void bindItem(int type, ItemValue value);
-
-    public final WindowInsets build() {
-        return target.build();
-    }
 }

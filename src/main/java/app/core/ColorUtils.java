@@ -20,11 +20,10 @@ public final class ColorUtils {
         return a == b;
     }
 
+    /** The colour's components and its colour space's name; id 16, the unspecified colour's, is None. */
     public static String colorToString(long color) {
-        if (color == DEFAULT_COLOR) {
-            return "Color.Unspecified";
-        }
+        String space = (color & 0x3fL) == DEFAULT_COLOR ? "None" : Color.colorSpace(color).getName();
         return "Color(" + Color.red(color) + ", " + Color.green(color) + ", " + Color.blue(color) + ", "
-                + Color.alpha(color) + ", " + Color.colorSpace(color).getName() + ')';
+                + Color.alpha(color) + ", " + space + ')';
     }
 }

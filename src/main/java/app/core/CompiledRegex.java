@@ -11,8 +11,4 @@ public final class CompiledRegex {
     public CompiledRegex(Pattern nativePattern) {
         this.nativePattern = nativePattern;
     }
-
-    public final boolean matches(CharSequence input) {
-        return nativePattern.matcher(input).matches();
-    }
 }

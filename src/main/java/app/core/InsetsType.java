@@ -11,11 +11,6 @@ public final class InsetsType {
         this.name = name;
     }
 
-    @Override
-    public final String toString() {
-        return name;
-    }
-
     public static final class Companion {
     }
 }

@@ -12,6 +12,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 /**
  * Collects puts and removes and, on apply or commit, sends them to the framework's service for
@@ -77,13 +79,21 @@ public final class RemotePreferencesEditor implements SharedPreferences.Editor {
         return this;
     }
 
+    /** Sends on the executor and waits, so that the applies before it reach the service first. */
     @Override
     public final boolean commit() {
         Bundle changes = publish();
-        try {
+        Future<?> sent = RemotePreferences.executor.submit(() -> {
             send(changes);
+            return null;
+        });
+        try {
+            sent.get();
             return true;
-        } catch (RemoteException e) {
+        } catch (ExecutionException e) {
+            return false;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             return false;
         }
     }

@@ -8,11 +8,6 @@ import java.util.ArrayList;
 public class SceneTransition {
     public final ArrayList<TransitionCallback> listeners = new ArrayList<>();
 
-    public final SceneTransition addListener(TransitionCallback listener) {
-        listeners.add(listener);
-        return this;
-    }
-
     public final SceneTransition removeListener(TransitionCallback listener) {
         listeners.remove(listener);
         return this;

@@ -15,14 +15,4 @@ public final class ScrollOffset {
                 Float.intBitsToFloat((int) (packedValue >> 32)) - Float.intBitsToFloat((int) (other.packedValue >> 32)),
                 Float.intBitsToFloat((int) packedValue) - Float.intBitsToFloat((int) other.packedValue)).value);
     }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof ScrollOffset && ((ScrollOffset) other).packedValue == packedValue;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(packedValue);
-    }
 }

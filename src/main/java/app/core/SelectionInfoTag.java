@@ -9,9 +9,4 @@ public final class SelectionInfoTag {
     public SelectionInfoTag(String name) {
         this.name = name;
     }
-
-    @Override
-    public final String toString() {
-        return name;
-    }
 }

@@ -21,14 +21,4 @@ public final class TimeValue {
     public final TimeValue minus(TimeValue other) {
         return Velocity.packFloats(getX() - other.getX(), getY() - other.getY());
     }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof TimeValue && ((TimeValue) other).value == value;
-    }
-
-    @Override
-    public final int hashCode() {
-        return Long.hashCode(value);
-    }
 }

@@ -94,6 +94,14 @@ public class CollectionsTest {
         assertEquals("d", reversed.remove(0));
         assertEquals(4, reversed.size());
         assertThrows(IndexOutOfBoundsException.class, () -> reversed.get(4));
+        ArrayList<Object> letters = new ArrayList<>(Arrays.asList("x", "y", "z"));
+        ListIterator<Object> walk = new ArrayListWrapper(letters).listIterator();
+        walk.next();
+        walk.set("Z");
+        assertEquals(Arrays.asList("x", "y", "Z"), letters);
+        ArrayListWrapper unsorted = new ArrayListWrapper(new ArrayList<>(Arrays.asList("b", "d", "a", "c")));
+        unsorted.sort(null);
+        assertEquals(Arrays.asList("a", "b", "c", "d"), new ArrayList<Object>(unsorted));
 
         LongList longs = new LongList(0);
         for (long i = 0; i < 20; i++) {

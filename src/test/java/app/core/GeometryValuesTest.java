@@ -89,7 +89,7 @@ public class GeometryValuesTest {
                 + ", actionContentColor=" + redText + ", dismissActionContentColor=" + blueText + ")",
                 colors.toString());
         assertEquals(new RippleConfig(), new RippleConfig());
-        assertEquals("RippleConfiguration(color=Color.Unspecified, rippleAlpha=null)", new RippleConfig().toString());
+        assertEquals("RippleConfiguration(color=Color(0.0, 0.0, 0.0, 0.0, None), rippleAlpha=null)", new RippleConfig().toString());
 
         float[] stops = {0f, 1f};
         GradientSpec gradient = new GradientSpec(red, blue, red, blue, red, stops, TileMode.Clamp);

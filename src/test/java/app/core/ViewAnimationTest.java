@@ -85,7 +85,8 @@ public class ViewAnimationTest {
         assertEquals(View.VISIBLE, view.getVisibility());
         assertFalse(parent.isLayoutSuppressed());
 
-        SceneTransition transition = new SceneTransition().addListener(listener);
+        SceneTransition transition = new SceneTransition();
+        transition.listeners.add(listener);
         listener.registerListener(transition);
         assertTrue(transition.listeners.isEmpty());
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.reflect.Field;
 
@@ -30,13 +32,23 @@ public class WidgetsTest {
 
     @Test
     public void emojiCompatFollowsTheTextViewsAttribute() {
-        EmojiAttributeLoader off = new EmojiAttributeLoader(new TextView(activity));
-        off.loadAttributes(Robolectric.buildAttributeSet().addAttribute(R.attr.emojiCompatEnabled, "false").build(), 0);
-        assertFalse(((EmojiDelegate) off.helper.delegate).enabled);
-        EmojiAttributeLoader absent = new EmojiAttributeLoader(new TextView(activity));
-        ((EmojiDelegate) absent.helper.delegate).enabled = false;
-        absent.loadAttributes(Robolectric.buildAttributeSet().build(), 0);
-        assertTrue(((EmojiDelegate) absent.helper.delegate).enabled);
+        // Configured by the app, with fonts that never finish loading.
+        EmojiCompat.init(new EmojiCompat.Config(callback -> { }) { });
+        TextView view = new TextView(activity);
+        EmojiAttributeLoader loader = new EmojiAttributeLoader(view);
+        loader.loadAttributes(Robolectric.buildAttributeSet().build(), 0);
+        assertTrue(hasEmojiFilter(view));
+        loader.loadAttributes(Robolectric.buildAttributeSet().addAttribute(R.attr.emojiCompatEnabled, "false").build(), 0);
+        assertFalse(hasEmojiFilter(view));
+    }
+
+    private static boolean hasEmojiFilter(TextView view) {
+        for (InputFilter filter : view.getFilters()) {
+            if (filter.getClass().getName().startsWith("androidx.emoji2.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The accessibility id of the view that labels this one's node, Integer.MAX_VALUE for none. */

@@ -115,12 +115,12 @@ public class WindowInsetsTest {
         ItemBinder binder = new ItemBinder();
         binder.bindItem(1 | 8, new ItemValue(0, 24, 0, 300));
         binder.bindItem(2, new ItemValue(0, 0, 0, 48));
-        WindowInsets built = binder.build();
+        WindowInsets built = binder.target.build();
         assertEquals(Insets.of(0, 24, 0, 300), built.getInsets(WindowInsets.Type.statusBars()));
         assertEquals(Insets.of(0, 24, 0, 300), built.getInsets(WindowInsets.Type.ime()));
         assertEquals(Insets.of(0, 0, 0, 48), built.getInsets(WindowInsets.Type.navigationBars()));
         ItemBinder copy = new ItemBinder(new InsetsCompat(built));
-        assertEquals(Insets.of(0, 0, 0, 48), copy.build().getInsets(WindowInsets.Type.navigationBars()));
+        assertEquals(Insets.of(0, 0, 0, 48), copy.target.build().getInsets(WindowInsets.Type.navigationBars()));
 
         Map<Integer, Integer> sides = new HashMap<>();
         InsetsSides keys = new InsetsSides() {
