@@ -48,11 +48,14 @@ public class BackgroundTasksTest {
         List<Object> replies = new ArrayList<>();
         CallableRunner runner = new CallableRunner();
         runner.callable = () -> "done";
-        runner.callback = replies::add;
+        List<Thread> threads = new ArrayList<>();
+        runner.callback = reply -> threads.add(Thread.currentThread()) && replies.add(reply);
         runner.handler = new Handler(Looper.getMainLooper());
         Thread background = new Thread(runner);
         background.start();
         background.join();
+        // The reply waits for the main thread's handler.
+        assertTrue(replies.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         runner.callable = () -> {
             throw new IOException("failed");
@@ -62,6 +65,7 @@ public class BackgroundTasksTest {
         assertEquals(2, replies.size());
         assertEquals("done", replies.get(0));
         assertNull(replies.get(1));
+        assertEquals(List.of(Looper.getMainLooper().getThread(), Looper.getMainLooper().getThread()), threads);
 
         List<Object> seen = new ArrayList<>();
         ResultHandler delegate = new ResultHandler() {

@@ -179,19 +179,21 @@ public class CollectionsTest {
 
     @Test
     public void theFullSlotsComeOut() {
-        // Slots 0 and 2 of the first word and slot 9 of the second are full (control byte < 0x80).
+        // Slots 0 and 2 of the first word and slot 9 of the second are full (control byte < 0x80);
+        // so are slot 15, past the second word's seven, and the whole final word, never scanned.
         long empty = 0x80L;
         long first = 0x05L | empty << 8 | 0x11L << 16 | -1L << 24;
-        long second = -1L & ~(0xFFL << 8) | 0x7FL << 8;
+        long second = -1L & ~(0xFFL << 8) & ~(0xFFL << 56) | 0x7FL << 8;
         Object[] keys = new Object[16];
         Object[] values = new Object[16];
         keys[0] = "a";
         keys[2] = "b";
         keys[9] = "c";
+        keys[15] = "past the limit";
         values[0] = 1;
         values[2] = 2;
         values[9] = 3;
-        SlotTable table = new SlotTable(new long[] {first, second, -1L}, keys, values);
+        SlotTable table = new SlotTable(new long[] {first, second, 0L}, keys, values);
 
         assertEquals(Arrays.asList(new Entry(1, "a", 1), new Entry(1, "b", 2), new Entry(1, "c", 3)),
                 collect(new BitPackedCollector(0, new KeyedSource(table))));
@@ -255,11 +257,13 @@ public class CollectionsTest {
     public void elementsMatchAndNestedAppliersOffsetTheirIndices() {
         SequenceItem shared = new SequenceItem();
         ItemSequence left = new ItemSequence(new Object[] {null, shared, new SequenceItem(), "x"});
-        ItemSequence right = new ItemSequence(new Object[] {null, shared, new SequenceItem(), new SequenceItem()});
+        ItemSequence right = new ItemSequence(new Object[] {null, shared, new SequenceItem(), new SequenceItem() { }});
         SliceComparison comparison = new SliceComparison(null, new RuleSet(), 1, left, right, false);
         assertTrue(comparison.matches(0, 0));
         assertTrue(comparison.matches(1, 1));
         assertTrue(comparison.matches(0, 1));
+        // Neither equal nor of one class.
+        assertFalse(comparison.matches(0, 2));
         assertThrows(ClassCastException.class, () -> comparison.matches(2, 2));
 
         Recorder target = new Recorder();

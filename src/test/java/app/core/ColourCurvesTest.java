@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -91,5 +94,11 @@ public class ColourCurvesTest {
         assertEquals(java.util.List.of("other"), ViewCompatHelper.getListenerSet(view).listeners);
         new DetachListenerRemover(view, attach, listener).invoke();
         assertEquals(1, ViewCompatHelper.getListenerSet(view).listeners.size());
+        // The attach-state listener is off the view: leaving a window reaches it no more.
+        FrameLayout window = new FrameLayout(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(window);
+        window.addView(view);
+        window.removeView(view);
+        assertEquals(0, detached[0]);
     }
 }

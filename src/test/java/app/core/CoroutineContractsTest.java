@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import org.junit.Test;
 
@@ -153,7 +154,7 @@ public class CoroutineContractsTest {
         AppSession context = new AppSession() {
             @Override
             public Object fold(Block operation, Object initial) {
-                return initial;
+                return operation.invoke(initial, element);
             }
 
             @Override
@@ -174,13 +175,15 @@ public class CoroutineContractsTest {
         DelegatingContinuation delegating = new DelegatingContinuation(context, cause);
         assertSame(element, delegating.get(key));
         assertSame(context, delegating.minusKey(key));
-        assertEquals("seed", delegating.fold(null, "seed"));
+        Block pair = (acc, each) -> List.of(acc, each);
+        assertEquals(List.of("seed", element), delegating.fold(pair, "seed"));
     }
 
     @Test
     public void theSharingStrategyPrintsAndCompares() {
         assertEquals("SharingStarted.WhileSubscribed()", new WhileSubscribedStrategy().toString());
         assertEquals(new WhileSubscribedStrategy(), new WhileSubscribedStrategy());
-        assertEquals(new WhileSubscribedStrategy().hashCode(), new WhileSubscribedStrategy().hashCode());
+        // The same hash as kotlinx's WhileSubscribed with its default timeouts.
+        assertEquals(SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE).hashCode(), new WhileSubscribedStrategy().hashCode());
     }
 }

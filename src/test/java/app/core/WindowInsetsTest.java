@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 public class WindowInsetsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void listen(View view, String name, int mode, List<String> calls) {
+    /** The insets each callback was given ("in name") and gave back ("out name"). */
+    private final Map<String, InsetsSnapshot> progressed = new HashMap<>();
+
+    private void listen(View view, String name, int mode, List<String> calls) {
         view.setTag(ViewTagIds.tag_window_insets_animation_callback, new InsetsAnimationListener(
                 new InsetsAnimationCallback(mode) {
                     @Override
@@ -46,7 +49,9 @@ public class WindowInsetsTest {
                     @Override
                     public InsetsSnapshot onProgress(InsetsSnapshot insets, List running) {
                         calls.add("progress " + name);
-                        return new InsetsSnapshot();
+                        progressed.put("in " + name, insets);
+                        progressed.put("out " + name, new InsetsSnapshot());
+                        return progressed.get("out " + name);
                     }
 
                     @Override
@@ -83,6 +88,10 @@ public class WindowInsetsTest {
                 "prepare root", "prepare stopping", "prepare leaf",
                 "progress root", "progress stopping", "progress leaf",
                 "end root", "end stopping", "end leaf"), calls);
+        // Children get the insets that their parent's progress callback gave back.
+        assertSame(insets, progressed.get("in root"));
+        assertSame(progressed.get("out root"), progressed.get("in stopping"));
+        assertSame(progressed.get("out root"), progressed.get("in leaf"));
         // A stopped subtree still records the insets it was not started with.
         assertSame(insets, InsetsAnimationHelper.getCallback(hidden).dispatchedInsets);
         assertNull(InsetsAnimationHelper.getCallback(plain));
