@@ -32,7 +32,7 @@ public class DynamicColourTest {
                 assertEquals(checked[i].colorName, darkTones[i], checked[i].evaluate(dark), 1e-9);
             }
             // The 2025 roles read the platform: a watch keeps tone 30, a dark phone the lowest
-            // tone from 35 where the primary palette reaches its chroma.
+            // tone where the primary palette reaches its chroma, held at 35 or above.
             assertEquals(30.0, roles.getPrimaryContainer().evaluate(scheme(Variant.TONAL_SPOT, false, 0.0, Platform.WATCH, spec)), 1e-9);
             assertEquals(35.0, roles.getPrimaryContainer().evaluate(dark), 1e-9);
             // Fidelity (VIBRANT keeps the seed) steps the secondary container towards its chroma.
