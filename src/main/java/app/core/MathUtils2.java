@@ -31,8 +31,11 @@ public abstract class MathUtils2 {
 
     /** The WCAG contrast ratio of two tones, 1 to 21. */
     public static double ratioOfTones(double tone, double other) {
-        double y1 = yFromLstar(tone);
-        double y2 = yFromLstar(other);
+        return ratioOfYs(yFromLstar(tone), yFromLstar(other));
+    }
+
+    /** The WCAG contrast ratio of two luminances (white 100). */
+    private static double ratioOfYs(double y1, double y2) {
         return (Math.max(y1, y2) + 5.0d) / (Math.min(y1, y2) + 5.0d);
     }
 
@@ -41,8 +44,9 @@ public abstract class MathUtils2 {
      * mapping; -1 when even white falls short.
      */
     public static double lighterTone(double tone, double ratio) {
-        double y = ratio * (yFromLstar(tone) + 5.0d) - 5.0d;
-        return reachable(tone, y, ratio) ? checked(lstarFromY(y) + 0.4d) : -1.0d;
+        double toneY = yFromLstar(tone);
+        double y = ratio * (toneY + 5.0d) - 5.0d;
+        return reachable(tone, toneY, y, ratio) ? checked(lstarFromY(y) + 0.4d) : -1.0d;
     }
 
     /**
@@ -50,17 +54,17 @@ public abstract class MathUtils2 {
      * mapping; -1 when even black falls short.
      */
     public static double darkerTone(double tone, double ratio) {
-        double y = (yFromLstar(tone) + 5.0d) / ratio - 5.0d;
-        return reachable(tone, y, ratio) ? checked(lstarFromY(y) - 0.4d) : -1.0d;
+        double toneY = yFromLstar(tone);
+        double y = (toneY + 5.0d) / ratio - 5.0d;
+        return reachable(tone, toneY, y, ratio) ? checked(lstarFromY(y) - 0.4d) : -1.0d;
     }
 
-    /** Tone and y lie in range, and y's ratio against tone falls short by 0.04 at most. */
-    private static boolean reachable(double tone, double y, double ratio) {
+    /** Tone and y lie in range, and y's ratio against tone's toneY falls short by 0.04 at most. */
+    private static boolean reachable(double tone, double toneY, double y, double ratio) {
         if (tone < 0.0d || tone > 100.0d || y < 0.0d || y > 100.0d) {
             return false;
         }
-        double y2 = yFromLstar(tone);
-        double real = (Math.max(y, y2) + 5.0d) / (Math.min(y, y2) + 5.0d);
+        double real = ratioOfYs(y, toneY);
         return real >= ratio || ratio - real <= 0.04d;
     }
 
