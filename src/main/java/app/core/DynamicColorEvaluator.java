@@ -34,7 +34,7 @@ public final class DynamicColorEvaluator {
         double backgroundTone = background.evaluate(scheme);
         double ratio = curve.valueAt(scheme.contrastLevel);
         tone = fit(tone, backgroundTone, ratio, scheme);
-        if (!spec2025 && color.isBackground && tone >= 50.0d && tone < 60.0d) {
+        if (!spec2025 && color.isBackground && awkward(tone)) {
             tone = MathUtils2.ratioOfTones(49.0d, backgroundTone) >= ratio ? 49.0d : 60.0d;
         }
         DynamicColor second = color.secondBackground == null ? null : (DynamicColor) color.secondBackground.invoke(scheme);
@@ -78,15 +78,19 @@ public final class DynamicColorEvaluator {
             }
         }
         if (!spec2025) {
-            boolean nearAwkward = near >= 50.0d && near < 60.0d;
-            if (nearAwkward || (pair.stayTogether && far >= 50.0d && far < 60.0d)) {
+            if (awkward(near) || (pair.stayTogether && awkward(far))) {
                 near = direction > 0.0d ? 60.0d : 49.0d;
                 far = direction > 0.0d ? Math.max(far, near + pair.delta) : Math.min(far, near - pair.delta);
-            } else if (far >= 50.0d && far < 60.0d) {
+            } else if (awkward(far)) {
                 far = direction > 0.0d ? 60.0d : 49.0d;
             }
         }
         return color == pair.roleA ? near : far;
+    }
+
+    /** Tones 50 to 59, which the 2021 rules keep background roles out of. */
+    private static boolean awkward(double tone) {
+        return tone >= 50.0d && tone < 60.0d;
     }
 
     /** The tone, if it has the ratio and contrast is not being lowered; else a foreground tone. */
