@@ -282,5 +282,29 @@ public class CollectionsTest {
                 "down child", "insertTopDown 2", "remove 1 1", "up", "insertTopDown 5"), target.calls);
         assertEquals("OffsetApplier up called with no corresponding down",
                 assertThrows(IllegalStateException.class, applier::up).getMessage());
+
+        // Offset 5 forward, depth 3 back: a mapped index past either end is reported, one within passes.
+        int[] result = {9};
+        IntMapper mapper = new IntMapper() {
+            @Override
+            public int forward(int value) {
+                return result[0];
+            }
+
+            @Override
+            public int inverse(int j) {
+                return result[0];
+            }
+        };
+        OffsetApplier mapping = new OffsetApplier(mapper, 5, 3);
+        assertEquals("Index 2 with offset 5 maps to 9, outside 0..5",
+                assertThrows(IllegalStateException.class, () -> mapping.forward(2)).getMessage());
+        assertEquals("Index 2 at depth 3 maps back to 9, outside 0..3",
+                assertThrows(IllegalStateException.class, () -> mapping.inverse(2)).getMessage());
+        result[0] = 4;
+        assertEquals(4, mapping.forward(2));
+        assertThrows(IllegalStateException.class, () -> mapping.inverse(2));
+        result[0] = -1;
+        assertThrows(IllegalStateException.class, () -> mapping.forward(2));
     }
 }
