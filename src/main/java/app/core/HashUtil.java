@@ -34,7 +34,7 @@ public class HashUtil {
     }
 
     public static int mixBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return combine(hash, factor, value);
     }
 
     public static String appendLast(StringBuilder builder, int value, char last) {
