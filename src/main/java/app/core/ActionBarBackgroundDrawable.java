@@ -60,10 +60,8 @@ public final class ActionBarBackgroundDrawable extends Drawable {
             }
             return;
         }
-        // In split mode the outline comes from mBackground although only mSplitBackground is
-        // null-checked, so mBackground must be non-null here.
         if (actionBarContainer.mSplitBackground != null) {
-            actionBarContainer.mBackground.getOutline(outline);
+            actionBarContainer.mSplitBackground.getOutline(outline);
         }
     }
 

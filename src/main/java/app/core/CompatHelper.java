@@ -15,11 +15,11 @@ public abstract class CompatHelper {
     }
 
     /**
-     * The final argument 2 asks for the cursor at or after offset i, with the context running from
-     * 0 to i.
+     * The final argument 0 asks for the cursor after offset i2, with the context running from 0
+     * to i.
      */
     public static int getNextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static BlendModeColorFilter createBlendColorFilter(int i, BlendMode blendMode) {
@@ -31,23 +31,23 @@ public abstract class CompatHelper {
     }
 
     /**
-     * The final argument 0 asks for the cursor after offset i.
+     * The final argument 2 asks for the cursor before offset i2.
      */
     public static int getPrevTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 
     /**
      * Passes i as the default style resource, with the default style attribute 0.
      */
     public static void saveAttributeDataDefStyleRes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, i, 0);
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, i);
     }
 
     /**
      * Passes i as the default style attribute, with the default style resource 0.
      */
     public static void saveAttributeDataDefStyleAttr(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int i) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, i);
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, i, 0);
     }
 }

@@ -604,7 +604,7 @@ public abstract class ComposeAppBarUtils implements UtilityContract {
                     ((TextStyle) ((Typography) composerImpl.consume(typographyLocal)).titleStyle.getValue()).spanStyle.fontSize,
                     FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 0, 0, null, composerImpl, dirty & 0xe | 0x180000, 3456, 249770);
             composerImpl.end(true);
-            Modifier actionsModifier = PaddingModifiers.padding(UiHelpers.layoutId("actionIcons"), 0.0F, actionsEndPadding, 0.0F, 11);
+            Modifier actionsModifier = PaddingModifiers.padding(UiHelpers.layoutId("actionIcons"), 0.0F, 0.0F, actionsEndPadding, 11);
             LayoutPolicy actionsPolicy = BoxPolicies.boxPolicy(topStart, false);
             int actionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap actionsLocals = composerImpl.getCurrentLocalMap();

@@ -34,13 +34,11 @@ public final class GradientSpec {
             if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.equalsPacked(this.color2, gradientSpec.color2) && PackedValues.equalsPacked(this.color3, gradientSpec.color3)) {
                 float[] otherStops = gradientSpec.stops;
                 float[] ownStops = this.stops;
-                // stop arrays are compared by reference
+                // stop arrays are compared by their contents
                 if (ownStops == null) {
                     stopsEqual = otherStops == null;
                 } else if (otherStops != null) {
-                    // Arrays.equals is not used here, so equal contents held in different arrays
-                    // do not match.
-                    stopsEqual = ownStops.equals(otherStops);
+                    stopsEqual = Arrays.equals(ownStops, otherStops);
                 } else {
                     stopsEqual = false;
                 }
@@ -57,8 +55,7 @@ public final class GradientSpec {
         // Hashes colours in the order 0, 1, 4, 2, 3; any change must stay in line with equals.
         int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color4, 31), this.color2, 31), this.color3, 31);
         float[] stopValues = this.stops;
-        // Hashes the contents of stops while equals compares the reference, so arrays that differ
-        // but hold the same values give equal hashes yet are not equal.
+        // Hashes the contents of stops, as equals compares them.
         return this.tileMode.hashCode() + ((hash + (stopValues != null ? Arrays.hashCode(stopValues) : 0)) * 31);
     }
 }

@@ -34,6 +34,6 @@ public class LayoutParamsWithInsets extends ViewGroup.MarginLayoutParams {
      * Copies only the margin and size fields; insets and both flags start at their defaults.
      */
     public LayoutParamsWithInsets(LayoutParamsWithInsets source) {
-        super((ViewGroup.LayoutParams) source);
+        super((ViewGroup.MarginLayoutParams) source);
     }
 }

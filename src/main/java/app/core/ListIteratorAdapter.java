@@ -139,7 +139,8 @@ public final class ListIteratorAdapter implements ListIterator, CollectionMarker
                 ((List) this.list).set(this.cursor, obj);
                 return;
             default:
-                ((List) this.list).set(this.cursor, obj);
+                // Cursor already points past the element last returned by next.
+                ((List) this.list).set(this.cursor - 1, obj);
                 return;
         }
     }

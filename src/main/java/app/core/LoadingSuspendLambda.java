@@ -40,8 +40,8 @@ public final class LoadingSuspendLambda extends SuspendLambda implements Suspend
         // Data is published first, then the flags, so an observer of the loading flag sees the new
         // data already set.
         dataState.setValue(searchResponse);
-        // Loading becomes true and error false together on every run.
-        loadingState.setValue(Boolean.TRUE);
+        // Loading and error both become false together on every run.
+        loadingState.setValue(Boolean.FALSE);
         errorState.setValue(Boolean.FALSE);
         // Resets the list offset to the top.
         listState.setFloatValue(0.0F);

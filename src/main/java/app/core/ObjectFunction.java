@@ -22,8 +22,7 @@ public final class ObjectFunction implements Continuation {
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
-                ((List) this.target).get(intValue);
-                return null;
+                return ((List) this.target).get(intValue);
             default:
                 float[] values = ((MatrixValues) obj).values;
                 LayoutElement node = (LayoutElement) this.target;

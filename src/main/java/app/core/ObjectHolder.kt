@@ -33,9 +33,8 @@ class ObjectHolder(
         // Walks the modifier chain of every node in the tree and notifies the nodes of kind 0x100.
         @JvmStatic
         fun dispatchNodeTree(root: UiNode) {
-            // A depth of 0 skips this node and its whole subtree, and needsDispatch is left as it
-            // was.
-            if (root.depth > 0) {
+            // The root sits at depth 0, so it and every node below it pass this check.
+            if (root.depth >= 0) {
                 if (root.layoutDelegate.state == LayoutState.Idle && !root.isMeasurePending() && !root.isLayoutPending() && !root.isDeactivated && root.isAttached()) {
                     var head: ModifierNode? = root.nodes.head
                     // childKinds gathers the kinds of this node and all after it, so the whole
@@ -390,8 +389,9 @@ class ObjectHolder(
                 callback.enabledChangedCallback = null
             }
             else -> {
-                // The check never changes the flag. The action runs only while the flag is not 1.
-                if (!(secondary as AtomicFlag).compareAndSet(1, 1)) {
+                // The first call flips the flag from 0 to 1 and runs the action; later calls find
+                // it set and do nothing.
+                if ((secondary as AtomicFlag).compareAndSet(0, 1)) {
                     (primary as CancelAction).invoke()
                 }
             }

@@ -19,6 +19,7 @@ public final class OffsetApplier implements Applier, IntMapper {
     public final Object target;
     public int offset;
     public int downCount;
+    public ConstraintSetter constraintSet;
 
     /**
      * The target is cast to Applier or IntMapper on every call, so a target of another type throws
@@ -137,7 +138,8 @@ public final class OffsetApplier implements Applier, IntMapper {
                 // Only a constraints resource of type layout is inflated and cloned into a
                 // constraint set.
                 if ("layout".equals(type)) {
-                    new ConstraintSetter().cloneFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    this.constraintSet = new ConstraintSetter();
+                    this.constraintSet.cloneFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
             }
         }

@@ -98,9 +98,8 @@ public final class ProxyLambda extends LambdaBase implements UnaryBlock {
                         InsetKeys.apply(state, spec.finalKey, insetValue.finalValue, startTime, endTime);
                     }
                     InsetsList list = insetsHost.getInsetsListener().list;
-                    // The rectangle copy runs only when list reports empty, so it depends on what
-                    // isEmpty means for InsetsList.
-                    if (list.isEmpty()) {
+                    // The rectangle copy runs only when the list holds rectangles.
+                    if (!list.isEmpty()) {
                         IndexMap indexes = insetsHost.getInsetsListener().indexes;
                         Object[] array = list.items;
                         int count = list.count;

@@ -7,8 +7,8 @@ public final class SuspendContinuation extends ContinuationBase
     public final SuspendingSource owner;
 
     public SuspendContinuation(final SuspendingSource owner, final ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -16,8 +16,7 @@ public final class SuspendContinuation extends ContinuationBase
         this.result = result;
         // The sign bit marks this as a resumed call, so the state machine reads label and result.
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        // Always reports suspension, and the real result arrives through execute.
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        // execute returns the suspension marker or, when it finishes at once, its result.
+        return this.owner.execute(null, this);
     }
 }

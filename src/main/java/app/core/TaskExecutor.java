@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class TaskExecutor extends BaseTask {
@@ -11,6 +12,9 @@ public final class TaskExecutor extends BaseTask {
 
     public final Object lock;
 
+    /** The pool that runs tasks; only mode 1 makes one, other modes reach it through lock. */
+    public ExecutorService executor;
+
     // Mode 1 builds the default executor; any other mode wraps a default one
     public TaskExecutor(int mode) {
         super();
@@ -18,7 +22,7 @@ public final class TaskExecutor extends BaseTask {
             case 1:
                 // Only mode 1 ends here, so the nested construction below never recurses further.
                 this.lock = new Object();
-                Executors.newFixedThreadPool(4, new PoolThreadFactory());
+                this.executor = Executors.newFixedThreadPool(4, new PoolThreadFactory());
                 return;
             default:
                 // Any mode other than 1, including zero and negatives, uses a mode-1 instance as

@@ -107,7 +107,7 @@ public abstract class ViewUtils {
             // low 32 bits.
             final int offset = (int)(isStartHandle ? manager.currentValue().selection >> 32 : manager.currentValue().selection & 4294967295L);
             final InputFieldState fieldState = manager.fieldState;
-            float xFromPosition = 0.0f;
+            float lineHeight = 0.0f;
             if (fieldState != null) {
                 final LayoutResultHolder holder = fieldState.layoutResult();
                 if (holder != null) {
@@ -125,9 +125,9 @@ public abstract class ViewUtils {
                                 final ParagraphLayout paragraph = entry.paragraph;
                                 final int localLine = line - entry.startLine;
                                 final LineMetrics metrics = paragraph.lineMetrics;
-                                // Width of the line that holds the handle, and it stays 0 when no
+                                // Height of the line that holds the handle, and it stays 0 when no
                                 // layout or text is available.
-                                xFromPosition = metrics.lineRight(localLine) - metrics.lineLeft(localLine);
+                                lineHeight = metrics.lineBottom(localLine) - metrics.lineTop(localLine);
                             }
                         }
                     }
@@ -141,7 +141,7 @@ public abstract class ViewUtils {
             }
             final PointerInputEventHandler handler = (PointerInputEventHandler)handlerValue;
             // Shifts the flags by 3 bits so they line up with the callee's parameter slots.
-            ColorMatrices.selectionHandle(handleDrawer, isStartHandle, direction, reversed, 0L, xFromPosition, PointerInputSupport.pointerInput(ModifierBase.EMPTY, handleDragObserver, handler), composerImpl, flags << 3 & 0x3F0);
+            ColorMatrices.selectionHandle(handleDrawer, isStartHandle, direction, reversed, 0L, lineHeight, PointerInputSupport.pointerInput(ModifierBase.EMPTY, handleDragObserver, handler), composerImpl, flags << 3 & 0x3F0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -99,6 +99,10 @@ public class CollectionsTest {
         walk.next();
         walk.set("Z");
         assertEquals(Arrays.asList("x", "y", "Z"), letters);
+        ListIterator<Object> forward = new ListIteratorAdapter(0, 1, letters);
+        assertEquals("x", forward.next());
+        forward.set("X");
+        assertEquals(Arrays.asList("X", "y", "Z"), letters);
         ArrayListWrapper unsorted = new ArrayListWrapper(new ArrayList<>(Arrays.asList("b", "d", "a", "c")));
         unsorted.sort(null);
         assertEquals(Arrays.asList("a", "b", "c", "d"), new ArrayList<Object>(unsorted));

@@ -98,7 +98,7 @@ public class GeometryValuesTest {
         assertEquals(gradient.hashCode(), same.hashCode());
         assertNotEquals(gradient, new GradientSpec(red, blue, blue, blue, red, stops, TileMode.Clamp));
         assertNotEquals(gradient, new GradientSpec(red, blue, red, blue, red, stops, TileMode.Mirror));
-        assertNotEquals(gradient, new GradientSpec(red, blue, red, blue, red, new float[] {0f, 1f}, TileMode.Clamp));
+        assertEquals(gradient, new GradientSpec(red, blue, red, blue, red, new float[] {0f, 1f}, TileMode.Clamp));
     }
 
     @Test

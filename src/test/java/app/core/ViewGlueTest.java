@@ -38,9 +38,8 @@ public class ViewGlueTest {
         assertFalse(view.isForceDarkAllowed());
         assertEquals(BlendMode.SRC_IN, CompatHelper.createBlendColorFilter(0xFF00FF00, BlendMode.SRC_IN).getMode());
         TextPaint paint = new TextPaint();
-        // The next cursor asks the platform with its option 2, the previous one with option 0.
-        assertEquals(1, CompatHelper.getNextTextRunCursor(paint, "abcdef", 6, 2));
-        assertEquals(3, CompatHelper.getPrevTextRunCursor(paint, "abcdef", 6, 2));
+        assertEquals(3, CompatHelper.getNextTextRunCursor(paint, "abcdef", 6, 2));
+        assertEquals(1, CompatHelper.getPrevTextRunCursor(paint, "abcdef", 6, 2));
     }
 
     @Test
