@@ -34,14 +34,8 @@ public final class GradientSpec {
             if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.equalsPacked(this.color2, gradientSpec.color2) && PackedValues.equalsPacked(this.color3, gradientSpec.color3)) {
                 float[] otherStops = gradientSpec.stops;
                 float[] ownStops = this.stops;
-                // stop arrays are compared by their contents
-                if (ownStops == null) {
-                    stopsEqual = otherStops == null;
-                } else if (otherStops != null) {
-                    stopsEqual = Arrays.equals(ownStops, otherStops);
-                } else {
-                    stopsEqual = false;
-                }
+                // stop arrays are compared by their contents; Arrays.equals takes two nulls as equal
+                stopsEqual = Arrays.equals(ownStops, otherStops);
                 if (stopsEqual && this.tileMode.equals(gradientSpec.tileMode)) {
                     return true;
                 }
