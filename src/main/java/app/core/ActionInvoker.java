@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker implements Callback0 {
+public final class ActionInvoker implements Function0 {
     public final int id;
     public final ActionTarget owner;
 

@@ -10,6 +10,7 @@ import com.openai.services.async.beta.threads.MessageServiceAsyncImpl;
 import com.openai.services.async.fineTuning.JobServiceAsyncImpl;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function type covering many callbacks: the case index fixed at construction chooses
@@ -17,9 +18,9 @@ import java.util.function.Function;
  */
 public final class AsyncCallDispatcher implements Function {
     public final int caseIndex;
-    public final Callback receiver;
+    public final Function1 receiver;
 
-    public AsyncCallDispatcher(Callback callback, int i) {
+    public AsyncCallDispatcher(Function1 callback, int i) {
         this.caseIndex = i;
         this.receiver = callback;
     }

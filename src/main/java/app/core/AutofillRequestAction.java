@@ -4,12 +4,13 @@ import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Called with new bounds; requests autofill for the node at those coordinates through the
  * session's host view.
  */
-public final class AutofillRequestAction extends LambdaBase implements Callback4 {
+public final class AutofillRequestAction extends LambdaBase implements Function4 {
     public final AutofillSession holder;
     public final AutofillNode viewRef;
 
@@ -19,7 +20,7 @@ public final class AutofillRequestAction extends LambdaBase implements Callback4
         this.viewRef = node;
     }
 
-    @Override // app.core.Callback4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object left, Object top, Object right, Object bottom) {
         int intValue = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();

@@ -3,6 +3,7 @@ package app.core;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes a text field's accessibility and autofill semantics. Which actions are offered depends
@@ -27,7 +28,7 @@ public final class AutofillSemanticsNode extends SemanticsNodeBase implements Ge
    public static void reportInvalidInput(ClickTarget target, String text, boolean enabled) {
       if (enabled) {
          AutofillHost host = target.autofill;
-         Callback callback = target.callback;
+         Function1 callback = target.callback;
          List commands;
          ValueState state;
          if (host != null) {

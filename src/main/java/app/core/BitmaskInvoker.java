@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Captures the arguments of an item row so the composer can rerun it on its own later.
  */
@@ -8,11 +11,11 @@ public final class BitmaskInvoker implements Block {
     public final boolean flag;
     public final ItemSource source;
     public final ComposeModifier target;
-    public final SuspendFunction3 listener;
-    public final NoArgFunction policy;
+    public final Function3 listener;
+    public final Function0 policy;
     public final int mask;
 
-    public BitmaskInvoker(String tag, boolean flag, ItemSource source, ComposeModifier target, SuspendFunction3 listener, NoArgFunction policy, int mask) {
+    public BitmaskInvoker(String tag, boolean flag, ItemSource source, ComposeModifier target, Function3 listener, Function0 policy, int mask) {
         this.tag = tag;
         this.flag = flag;
         this.source = source;

@@ -1,13 +1,14 @@
 package app.core;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callable off the handler's thread and posts the result back through it.
  */
 public final class CallableRunner implements Runnable {
     public TaskCallable callable;
-    public ResultCallback callback;
+    public Function1 callback;
     public Handler handler;
     public CallableRunner() {
     }
@@ -18,7 +19,7 @@ public final class CallableRunner implements Runnable {
             result = this.callable.call();
         } catch (Exception ignored) {
         }
-        ResultCallback callback = this.callback;
+        Function1 callback = this.callback;
         this.handler.post(new TaskRunnable(4, callback, result, false));
     }
 }

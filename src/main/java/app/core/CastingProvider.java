@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the supplier and casts the value to the type picked by variant: 0 selects ProviderValueA,
  * any other value ProviderValueB.
  */
-public final class CastingProvider implements Callback0 {
+public final class CastingProvider implements Function0 {
     public final int variant;
     public final ValueSupplier provider;
 

@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind field chooses how target is cast in compare. A target of the wrong type for its kind
@@ -22,12 +23,12 @@ public final class ComparatorAdapter implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                UnaryFunction[] selectors = (UnaryFunction[]) this.target;
+                Function1[] selectors = (Function1[]) this.target;
                 int lastDiff = 0;
                 // The selectors are tried in order, and the first one that gives a nonzero
                 // difference decides the result. If every selector ties, or the array is empty,
                 // compare returns 0.
-                for (UnaryFunction sel : selectors) {
+                for (Function1 sel : selectors) {
                     int d = LayoutNodeModifier.compareValues((Comparable) sel.invoke(a),
                             (Comparable) sel.invoke(b));
                     if (d != 0) { lastDiff = d; break; }

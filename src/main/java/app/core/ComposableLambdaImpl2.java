@@ -3,13 +3,16 @@ package app.core;
 import android.view.View;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * arity picks the body. 0 sets up a subcomposed lazy layout with optional prefetch. 1 renders
  * labelled content. Any other value builds a cursor-drawing modifier. The meaning of the captures
  * depends on arity.
  */
-public final class ComposableLambdaImpl2 implements SuspendFunction3 {
+public final class ComposableLambdaImpl2 implements Function3 {
     public final int arity;
     public final Object capture0;
     public final Object capture1;
@@ -19,7 +22,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction3 {
     /**
      * This constructor always selects case 1.
      */
-    public ComposableLambdaImpl2(Block block, Action action, SuspendFunction3 leadingIcon, Callback0 trailingIcon) {
+    public ComposableLambdaImpl2(Block block, Action action, Function3 leadingIcon, Function0 trailingIcon) {
         this.arity = 1;
         this.capture0 = block;
         this.capture1 = action;
@@ -110,7 +113,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction3 {
                         effectValue = new EffectLambda(prefetchState, factory, subcomposeState, scheduler, 2);
                         composerImpl.updateRememberedValue(effectValue);
                     }
-                    Continuation effect = (Continuation) effectValue;
+                    Function1 effect = (Function1) effectValue;
                     Object[] keyCopy = Arrays.copyOf(keys, 4);
                     boolean keysChanged = false;
                     for (Object key : keyCopy) {
@@ -147,8 +150,8 @@ public final class ComposableLambdaImpl2 implements SuspendFunction3 {
             case 1: {
                 Block block = (Block) arg0;
                 Action action = (Action) arg1;
-                SuspendFunction3 supportingText = (SuspendFunction3) arg2;
-                Callback0 trailingIcon = (Callback0) arg3;
+                Function3 supportingText = (Function3) arg2;
+                Function0 trailingIcon = (Function0) arg3;
                 Objects2 text2 = (Objects2) p1;
                 Composer composer3 = (Composer) p2;
                 int flags = (Integer) p3;
@@ -232,7 +235,7 @@ public final class ComposableLambdaImpl2 implements SuspendFunction3 {
                         composerImpl.updateRememberedValue(drawer);
                         drawValue = drawer;
                     }
-                    result = ComposeUtils.drawWithContent(modifier, (Continuation) drawValue);
+                    result = ComposeUtils.drawWithContent(modifier, (Function1) drawValue);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-705473241);

@@ -11,6 +11,7 @@ import com.openai.models.ChatCompletionChunk;
 import com.openai.models.ChatCompletionCreateParams;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 // Forwards each accepted value, together with the stored callback, to the SDK handler selected by opcode.
 public final class ConsumerDispatch implements Consumer {
@@ -19,9 +20,9 @@ public final class ConsumerDispatch implements Consumer {
      * other value goes to the default handler.
      */
     public final int opcode;
-    public final Continuation arg;
+    public final Function1 arg;
 
-    public ConsumerDispatch(Continuation arg, int opcode) {
+    public ConsumerDispatch(Function1 arg, int opcode) {
         this.opcode = opcode;
         this.arg = arg;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 emits the positioned box around the content; any other mode wraps mode 0 in a local set
  * to true.
@@ -41,7 +43,7 @@ public final class ContentLambda extends LambdaBase implements Block {
                         remembered = EmptyContinuations.EMPTY;
                         composerImpl.updateValue(remembered);
                     }
-                    Continuation continuation = (Continuation) remembered;
+                    Function1 continuation = (Function1) remembered;
                     ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                     ComposeModifier modifier = Counters.createModifier(modifierFactory, continuation);
                     zChanged = composerImpl.changed(positionState);
@@ -52,7 +54,7 @@ public final class ContentLambda extends LambdaBase implements Block {
                         objRememberedValue = new PositionCalculator(positionState, 1);
                         composerImpl.updateValue(objRememberedValue);
                     }
-                    ComposeModifier onPositioned = ColorMatrices.onPositioned(modifier, (Continuation) objRememberedValue);
+                    ComposeModifier onPositioned = ColorMatrices.onPositioned(modifier, (Function1) objRememberedValue);
                     // Hidden with alpha 0 until the position can be calculated; full alpha skips
                     // the extra layer.
                     float f = positionState.getCanCalculatePosition() ? 1.0f : 0.0f;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves eight suspend blocks, told apart by variant, with arity 2 passed to the base.
  * Each block checks the incoming result and then calls start or stop on the shared controller.
@@ -8,14 +10,14 @@ public final class ContinuationLambda extends SuspendLambda implements Block {
     public final int variant;
     public final Controller controller;
 
-    public ContinuationLambda(Controller controller, Continuation2 completion, int variant) {
+    public ContinuationLambda(Controller controller, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.controller = controller;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 completion) {
+    public final Continuation create(Object object, Continuation completion) {
         switch (this.variant) {
             case 0: return new ContinuationLambda(this.controller, completion, 0);
             case 1: return new ContinuationLambda(this.controller, completion, 1);
@@ -32,7 +34,7 @@ public final class ContinuationLambda extends SuspendLambda implements Block {
     public final Object invoke(Object coroutineScope, Object completion) {
         int index = this.variant;
         CoroutineScope cs = (CoroutineScope) coroutineScope;
-        Continuation2 cont = (Continuation2) completion;
+        Continuation cont = (Continuation) completion;
         // Every branch does the same: build a fresh copy bound to the completion, run it at once
         // with Unit, and return Unit. invokeSuspend never waits, so the caller always gets Unit
         // back directly.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends InterceptedContinuation {
     public int label;
     public SuspendingHost receiver;
@@ -7,7 +9,7 @@ public final class CoroutineStateMachine extends InterceptedContinuation {
     public Object savedValue;
     public final SuspendingHost owner;
     
-    public CoroutineStateMachine(SuspendingHost scope, Continuation2 continuation) {
+    public CoroutineStateMachine(SuspendingHost scope, Continuation continuation) {
         super(continuation);
         this.owner = scope;
     }

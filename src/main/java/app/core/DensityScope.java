@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityScope implements DensityScale {
     public Holder pending;
     /**
@@ -21,7 +23,7 @@ public final class DensityScope implements DensityScale {
     /**
      * Stores only the latest drawing; each call replaces the one before.
      */
-    public final Holder recordDrawing(Continuation continuation) {
+    public final Holder recordDrawing(Function1 continuation) {
         Holder drawing = new Holder(18, false);
         drawing.value = continuation;
         this.pending = drawing;

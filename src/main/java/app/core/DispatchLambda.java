@@ -3,12 +3,14 @@ package app.core;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many small callbacks; tag picks the body in invoke, and first and second are the
  * two captured values whose types depend on that tag.
  */
-public final class DispatchLambda implements Continuation {
+public final class DispatchLambda implements Function1 {
     public final int tag;
 
     public final Object first;
@@ -21,7 +23,7 @@ public final class DispatchLambda implements Continuation {
         this.second = obj2;
     }
 
-    @Override // app.core.Continuation
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i;
         Unit unit = Unit.INSTANCE;
@@ -59,7 +61,7 @@ public final class DispatchLambda implements Continuation {
                     pendingJob.cancel();
                 }
                 holder.job = null;
-                ResultCallback callback = resultHolder.callback;
+                Function1 callback = resultHolder.callback;
                 if (callback != null) {
                     callback.resume(unit);
                 }
@@ -287,7 +289,7 @@ public final class DispatchLambda implements Continuation {
                 ValueHolder feedbackHolder = (MutableValue) this.second;
                 Boolean checked = (Boolean) obj;
                 boolean booleanValue = checked.booleanValue();
-                Continuation listener = (Continuation) listenerHolder.getValue();
+                Function1 listener = (Function1) listenerHolder.getValue();
                 if (listener != null) {
                     listener.invoke(checked);
                 }
@@ -304,8 +306,8 @@ public final class DispatchLambda implements Continuation {
                 DisposableScope scope3 = (DisposableScope) obj;
                 return new SwitchRunnable(2, (MutableValue) this.second, (DataSource) this.first);
             case 27:
-                ((Callback0) this.first).invoke();
-                Callback0 callback0 = (Callback0) this.second;
+                ((Function0) this.first).invoke();
+                Function0 callback0 = (Function0) this.second;
                 if (callback0 != null) {
                     // With no second callback the item is always closed; otherwise its result
                     // decides.

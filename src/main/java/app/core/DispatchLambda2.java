@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind selects one of three bodies; owner, state and index are interpreted per kind.
  */
-public final class DispatchLambda2 implements Continuation {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object owner;
     public final int index;

@@ -2,6 +2,8 @@ package app.core;
 
 import com.yinshibai.chaoxingx.ScreenContents;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared wrapper for two screen lambdas; mode 0 picks the primary content and any other value the
@@ -11,11 +13,11 @@ public final class DualModeInvoker implements Block {
     public final int mode;
     public final AppCompatActivity service;
     public final OkHttpClient client;
-    public final NoArgFunction action;
-    public final SingleArgFunction callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public DualModeInvoker(AppCompatActivity service, OkHttpClient client, NoArgFunction action, SingleArgFunction callback, int changedFlags, int mode) {
+    public DualModeInvoker(AppCompatActivity service, OkHttpClient client, Function0 action, Function1 callback, int changedFlags, int mode) {
         this.mode = mode;
         this.service = service;
         this.client = client;

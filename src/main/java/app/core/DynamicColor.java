@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bundles a color's name, palette and tone with the optional inputs used to resolve its value;
@@ -8,21 +9,21 @@ import java.util.HashMap;
  */
 public final class DynamicColor {
     public final String colorName;
-    public final Continuation palette;
-    public final Continuation tone;
+    public final Function1 palette;
+    public final Function1 tone;
     public final boolean isBackground;
-    public final Continuation chromaMultiplier;
-    public final Continuation background;
-    public final Continuation secondBackground;
-    public final Continuation contrastCurve;
-    public final Continuation toneDeltaPair;
-    public final Continuation opacity;
+    public final Function1 chromaMultiplier;
+    public final Function1 background;
+    public final Function1 secondBackground;
+    public final Function1 contrastCurve;
+    public final Function1 toneDeltaPair;
+    public final Function1 opacity;
     /**
      * Created empty for each instance and left out of equals, hashCode and toString.
      */
     public final HashMap valueCache;
 
-    public DynamicColor(String str, Continuation continuation, Continuation continuation2, boolean z, Continuation continuation4, Continuation continuation5, Continuation continuation6, Continuation continuation7, Continuation continuation8, Continuation continuation9) {
+    public DynamicColor(String str, Function1 continuation, Function1 continuation2, boolean z, Function1 continuation4, Function1 continuation5, Function1 continuation6, Function1 continuation7, Function1 continuation8, Function1 continuation9) {
         Intrinsics.checkNotNullParameter(str, "name");
         Intrinsics.checkNotNullParameter(continuation, "palette");
         this.colorName = str;
@@ -73,17 +74,17 @@ public final class DynamicColor {
         // dereferenced and must be non-null.
         int hashCode = (this.tone.hashCode() + ((this.palette.hashCode() + (this.colorName.hashCode() * 31)) * 31)) * 31;
         int m = HashUtil.combine(hashCode, 31, this.isBackground);
-        Continuation continuation = this.chromaMultiplier;
+        Function1 continuation = this.chromaMultiplier;
         int hashCode2 = (m + (continuation == null ? 0 : continuation.hashCode())) * 31;
-        Continuation continuation2 = this.background;
+        Function1 continuation2 = this.background;
         int hashCode3 = (hashCode2 + (continuation2 == null ? 0 : continuation2.hashCode())) * 31;
-        Continuation continuation3 = this.secondBackground;
+        Function1 continuation3 = this.secondBackground;
         int hashCode4 = (hashCode3 + (continuation3 == null ? 0 : continuation3.hashCode())) * 31;
-        Continuation continuation4 = this.contrastCurve;
+        Function1 continuation4 = this.contrastCurve;
         int hashCode5 = (hashCode4 + (continuation4 == null ? 0 : continuation4.hashCode())) * 31;
-        Continuation continuation5 = this.toneDeltaPair;
+        Function1 continuation5 = this.toneDeltaPair;
         int hashCode6 = (hashCode5 + (continuation5 == null ? 0 : continuation5.hashCode())) * 31;
-        Continuation continuation6 = this.opacity;
+        Function1 continuation6 = this.opacity;
         return hashCode6 + (continuation6 != null ? continuation6.hashCode() : 0);
     }
 
@@ -96,7 +97,7 @@ public final class DynamicColor {
         String str = this.colorName;
         Intrinsics.checkNotNullParameter(str, "name");
         dynamicColorBuilder.colorName = str;
-        Continuation continuation = this.palette;
+        Function1 continuation = this.palette;
         Intrinsics.checkNotNullParameter(continuation, "palette");
         dynamicColorBuilder.palette = continuation;
         dynamicColorBuilder.tone = this.tone;

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /** The fields of a DynamicColor, open to change: see DynamicColor.toBuilder. */
 public final class DynamicColorBuilder {
     public String colorName;
-    public Continuation palette;
-    public Continuation tone;
+    public Function1 palette;
+    public Function1 tone;
     public boolean isBackground;
-    public Continuation chromaMultiplier;
-    public Continuation background;
-    public Continuation secondBackground;
-    public Continuation contrastCurve;
-    public Continuation toneDeltaPair;
-    public Continuation opacity;
+    public Function1 chromaMultiplier;
+    public Function1 background;
+    public Function1 secondBackground;
+    public Function1 contrastCurve;
+    public Function1 toneDeltaPair;
+    public Function1 opacity;
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class stands for many functions; caseIndex picks the branch, and every branch expects a
  * non-null ThemeSpec.
  */
-public final class DynamicColorSpec implements UnaryFunction {
+public final class DynamicColorSpec implements Function1 {
     public final int caseIndex;
     
     public DynamicColorSpec(int caseId) {

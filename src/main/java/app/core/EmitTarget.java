@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives emitted values.
  */
 public interface EmitTarget {
-    Object emit(Object value, Continuation2 continuation);
+    Object emit(Object value, Continuation continuation);
 }

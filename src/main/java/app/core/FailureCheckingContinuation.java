@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FailureCheckingContinuation extends InterceptedContinuation {
 
-    public FailureCheckingContinuation(Continuation2 continuation, AppSession scope) {
+    public FailureCheckingContinuation(Continuation continuation, AppSession scope) {
 
         super(continuation, scope);
 

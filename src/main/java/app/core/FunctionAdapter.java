@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a no-argument callback to a one-argument function; variant decides how the argument is
  * checked and how the callback's result is shaped.
  */
-public final class FunctionAdapter implements Continuation {
+public final class FunctionAdapter implements Function1 {
     public final int variant;
-    public final Callback0 source;
+    public final Function0 source;
 
-    public FunctionAdapter(Callback0 source, int variant) {
+    public FunctionAdapter(Function0 source, int variant) {
         this.variant = variant;
         this.source = source;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Copies two animated values onto a layer's x and y each time it is invoked.
  */
-public final class GraphicsLayerUpdater implements Callback {
+public final class GraphicsLayerUpdater implements Function1 {
     public final int switchIndex;
     public final AnimatedValue xProvider;
     public final AnimatedValue yProvider;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
 /**
  * Caches the continuation produced by the context's interceptor. After release the cache holds a
@@ -8,17 +9,17 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class InterceptedContinuation extends ContinuationBase {
     private final AppSession _context;
-    private transient Continuation2 intercepted;
+    private transient Continuation intercepted;
 
     /**
      * Borrows the context of resumeWith. A null resumeWith leaves the context null, so getContext
      * later fails its check.
      */
-    public InterceptedContinuation(Continuation2 resumeWith) {
+    public InterceptedContinuation(Continuation resumeWith) {
         this(resumeWith, resumeWith != null ? resumeWith.getContext() : null);
     }
 
-    public InterceptedContinuation(Continuation2 resumeWith, AppSession appSession) {
+    public InterceptedContinuation(Continuation resumeWith, AppSession appSession) {
         super(resumeWith);
         this._context = appSession;
     }
@@ -34,8 +35,8 @@ public abstract class InterceptedContinuation extends ContinuationBase {
      * Built once and cached. Without an interceptor in the context, this continuation is its own
      * intercepted form.
      */
-    public final Continuation2 intercepted() {
-        Continuation2 dispatchedContinuation = this.intercepted;
+    public final Continuation intercepted() {
+        Continuation dispatchedContinuation = this.intercepted;
         if (dispatchedContinuation == null) {
             Interceptor interceptor = (Interceptor) getContext().get(CommonKeys.interceptorKey);
             if (interceptor != null) {
@@ -51,7 +52,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2 dispatchedContinuation = this.intercepted;
+        Continuation dispatchedContinuation = this.intercepted;
         // Only a dispatching wrapper holds a reusable task to detach. Null or self needs no
         // cleanup.
         if (dispatchedContinuation != null && dispatchedContinuation != this) {

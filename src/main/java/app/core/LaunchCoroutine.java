@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coroutine body that starts two child tasks sharing one state object.
  */
@@ -9,7 +11,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Block {
     public final SecondSource secondSource;
     public Object scopeArg;
 
-    public LaunchCoroutine(SharedState state, FirstSource firstSource, SecondSource secondSource, Continuation continuation) {
+    public LaunchCoroutine(SharedState state, FirstSource firstSource, SecondSource secondSource, Function1 continuation) {
         super(2, continuation);
         this.state = state;
         this.firstSource = firstSource;
@@ -17,7 +19,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Block {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Function1 create(Object obj, Function1 continuation) {
         LaunchCoroutine coroutine = new LaunchCoroutine(state, firstSource, secondSource, continuation);
         // The scope argument is stored here because invokeSuspend reads it from this field, not
         // from its parameter.
@@ -28,7 +30,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Block {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance so concurrent invocations do not share scopeArg.
-        LaunchCoroutine coroutine = (LaunchCoroutine) create((LaunchScope) obj, (Continuation) obj2);
+        LaunchCoroutine coroutine = (LaunchCoroutine) create((LaunchScope) obj, (Function1) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

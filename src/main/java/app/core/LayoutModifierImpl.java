@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds a user-supplied measure lambda; measure forwards to it unchanged apart from boxing the
  * constraints.
  */
 public final class LayoutModifierImpl extends ModifierNode implements LayoutModifierNode {
-    public SuspendFunction3 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final MeasureResult measure(DensityProvider scope, Measurable measurable, long constraints) {

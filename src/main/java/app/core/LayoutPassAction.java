@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutPassAction implements Block {
     public final String label;
     public final float ratio;
     public final long startTime;
     public final Shape shape;
     public final long endTime;
-    public final Callback0 startColor;
-    public final Callback0 endColor;
+    public final Function0 startColor;
+    public final Function0 endColor;
     public final LayoutDirectionProvider curve;
     public final ComposeModifier matrix;
-    public final Callback0 overlayColor;
+    public final Function0 overlayColor;
     public final long delayMillis;
     public final Block next;
     public final int flags;
@@ -18,7 +20,7 @@ public final class LayoutPassAction implements Block {
     /**
      * The parameter i is accepted but not stored.
      */
-    public LayoutPassAction(String label, float ratio, long startTime, Shape shape, long endTime, Callback0 startColor, Callback0 endColor, LayoutDirectionProvider curve, ComposeModifier matrix, Callback0 overlayColor, long delayMillis, Block next, int i, int flags) {
+    public LayoutPassAction(String label, float ratio, long startTime, Shape shape, long endTime, Function0 startColor, Function0 endColor, LayoutDirectionProvider curve, ComposeModifier matrix, Function0 overlayColor, long delayMillis, Block next, int i, int flags) {
         this.label = label;
         this.ratio = ratio;
         this.startTime = startTime;

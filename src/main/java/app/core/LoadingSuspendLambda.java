@@ -1,13 +1,16 @@
 package app.core;
 
-public final class LoadingSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class LoadingSuspendLambda extends SuspendLambda implements Function3 {
     public final DataSource repository;
     public final MutableValue dataState;
     public final MutableValue loadingState;
     public final MutableValue errorState;
     public final ScrollState listState;
 
-    public LoadingSuspendLambda(DataSource repository, MutableValue dataState, MutableValue loadingState, MutableValue errorState, ScrollState listState, Continuation2 completion) {
+    public LoadingSuspendLambda(DataSource repository, MutableValue dataState, MutableValue loadingState, MutableValue errorState, ScrollState listState, Continuation completion) {
         // Arity 3, matching invoke's three arguments.
         super(3, completion);
         this.repository = repository;
@@ -22,7 +25,7 @@ public final class LoadingSuspendLambda extends SuspendLambda implements Suspend
         PressScope scope = (PressScope) scopeArg;
         // The position is unwrapped but not used in the body.
         long position = ((TimeValue) positionArg).value;
-        Continuation2 completion = (Continuation2) completionArg;
+        Continuation completion = (Continuation) completionArg;
         MutableValue loadingState = this.loadingState;
         MutableValue errorState = this.errorState;
         ScrollState listState = this.listState;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step: each placeable goes at its cross-axis alignment position and at its main-axis
  * position from offsets.
  */
-public final class MeasureLayoutFunction implements Continuation {
+public final class MeasureLayoutFunction implements Function1 {
     public final Placeable[] placeables;
     public final MeasurePolicy measurePolicy;
     public final int availableSize;

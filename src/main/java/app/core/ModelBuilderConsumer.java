@@ -13,6 +13,7 @@ import com.openai.services.blocking.BatchServiceImpl;
 import com.openai.services.blocking.beta.AssistantServiceImpl;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 // Forwards the captured function and the accepted value to the callback chosen by operation
 public final class ModelBuilderConsumer implements Consumer {
@@ -20,10 +21,10 @@ public final class ModelBuilderConsumer implements Consumer {
     /**
      * Passed through unchanged as the first argument of every target.
      */
-    public final Continuation param;
+    public final Function1 param;
     public final int operation;
 
-    public ModelBuilderConsumer(Continuation param, int operation) {
+    public ModelBuilderConsumer(Function1 param, int operation) {
         this.operation = operation;
         this.param = param;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ObjectFunction implements Continuation {
+public final class ObjectFunction implements Function1 {
     public final int id;
     public final Object target;
 

@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.jvm.functions.Function1
 
 class ObjectHolder(
     @JvmField val kind: Int,
@@ -258,7 +259,7 @@ class ObjectHolder(
     }
 
     override fun restore(state: Any?): Any? {
-        return (secondary as UnaryFunction).invoke(state)
+        return (secondary as Function1).invoke(state)
     }
 
     override fun save(command: SaveScope, textBuffer: Any?): Any? {

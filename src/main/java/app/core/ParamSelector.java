@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a ThemeSpec to one palette value chosen by $r8$classId; any id outside 0 to 28 falls to the
  * default case and returns s.background.
  */
-public final class ParamSelector implements UnaryFunction {
+public final class ParamSelector implements Function1 {
     public final int $r8$classId;
 
     public ParamSelector(int i) {

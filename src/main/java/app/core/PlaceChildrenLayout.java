@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement step for a measured layout. It places first and header at the origin, then content,
  * footer, the trailing item unless compact, the badge when measured, and the overlay last.
  */
-public final class PlaceChildrenLayout implements UnaryFunction {
+public final class PlaceChildrenLayout implements Function1 {
     public final MeasuredItem firstPlaceable;
     public final MeasuredItem headerPlaceable;
     public final MeasuredItem contentPlaceable;

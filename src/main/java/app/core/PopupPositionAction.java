@@ -1,6 +1,8 @@
 package app.core;
 
-public final class PopupPositionAction extends FunctionBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class PopupPositionAction extends FunctionBase implements Function0 {
     public final PositionHolder placeable;
     public final PopupHost scope;
     public final IntBounds anchorBounds;

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved-value lookups go to the MapDelegate cache. Provide wraps content through providerMap, and
@@ -23,7 +25,7 @@ public final class ProvidableRegistry implements MapStore, ProviderLookup {
     }
 
     @Override
-    public final MapValue getOrPut(String key, Callback0 valueProvider) {
+    public final MapValue getOrPut(String key, Function0 valueProvider) {
         return this.cache.getOrPut(key, valueProvider);
     }
 
@@ -60,7 +62,7 @@ public final class ProvidableRegistry implements MapStore, ProviderLookup {
                 rememberValue = new DispatchLambda(12, this, value);
                 composer2.updateRememberedValue(rememberValue);
             }
-            CollectionUtils.disposableEffect(value, (Continuation) rememberValue, composer2);
+            CollectionUtils.disposableEffect(value, (Function1) rememberValue, composer2);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that refuses writes and counts nested users; it closes when the count reaches zero.
  */
 public final class ReadOnlySnapshot extends Snapshot {
     @Override
-    public final Continuation getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -43,7 +45,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final Continuation getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
@@ -54,7 +56,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final Snapshot createNestedSnapshot(Continuation observer) {
+    public final Snapshot createNestedSnapshot(Function1 observer) {
         Snapshots.checkOpen(this);
         // The nested snapshot reads through both this snapshot's observer and the given one.
         return new NestedSnapshot(this.id, this.invalid, Snapshots.mergeObservers(observer, this.readObserver, true), this);
@@ -65,9 +67,9 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     public int nestedCount;
-    public final Continuation readObserver;
+    public final Function1 readObserver;
     /**
      * The count starts at 1 for the creator's own hold.
      */
-    public ReadOnlySnapshot(long j, SnapshotSet snapshotSet, Continuation observer) { super(j, snapshotSet); this.readObserver = observer; this.nestedCount = 1; }
+    public ReadOnlySnapshot(long j, SnapshotSet snapshotSet, Function1 observer) { super(j, snapshotSet); this.readObserver = observer; this.nestedCount = 1; }
 }

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RenderCallback extends LambdaBase implements Block {
     public final Content alignment;
     public final int changedFlags;
-    public final Callback content;
+    public final Function1 content;
     public final ColorPalette colors;
     public final ModifierChain modifier;
     public final ComposeModifier state;
     public final AnimationOwner scope;
 
-    public RenderCallback(AnimationOwner animationOwner, Callback callback, ComposeModifier composeModifier, ColorPalette colorPalette, ModifierChain modifierChain, Content content, int i) {
+    public RenderCallback(AnimationOwner animationOwner, Function1 callback, ComposeModifier composeModifier, ColorPalette colorPalette, ModifierChain modifierChain, Content content, int i) {
         super(2);
         this.scope = animationOwner;
         this.content = callback;

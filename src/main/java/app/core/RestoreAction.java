@@ -1,12 +1,13 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action on its target: kind 8 gives the input-method manager of the target
  * ViewInputHelper's view, any other kind runs the target.
  */
-public final class RestoreAction implements Callback0 {
+public final class RestoreAction implements Function0 {
     public final Object target;
     public final int kind;
 

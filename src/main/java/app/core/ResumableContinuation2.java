@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends InterceptedContinuation {
     public final SuspendFunction4 owner;
     public Object result;
     public int label;
 
     public ResumableContinuation2(SuspendFunction4 suspendFunction4, InterceptedContinuation interceptedContinuation) {
-        super((Continuation2) interceptedContinuation);
+        super((Continuation) interceptedContinuation);
         this.owner = suspendFunction4;
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeStateMachine2 extends InterceptedContinuation {
     public Resumable owner;
     public int label;
     public Object result;
 
-    public ResumeStateMachine2(Continuation2 continuation) {
+    public ResumeStateMachine2(Continuation continuation) {
         super(continuation);
     }
     

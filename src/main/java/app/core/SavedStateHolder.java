@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Provides saveable state per key; the values saved for a key are read back from savedMap when
@@ -75,7 +76,7 @@ public final class SavedStateHolder implements ProviderLookup {
                 rememberedValue2 = new SaveEffect(this, key, mapSource3, 5);
                 startRestartGroup.recordValue(rememberedValue2);
             }
-            UnaryFunction effect = (UnaryFunction) rememberedValue2;
+            Function1 effect = (Function1) rememberedValue2;
             CollectionUtils.effect(Unit.INSTANCE, effect, startRestartGroup);
             if (startRestartGroup.inserting && startRestartGroup.slotTable.groupKey == startRestartGroup.currentKey) {
                 startRestartGroup.currentKey = -1;

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
     /**
      * value and maxValue are callbacks, so toString shows whatever they return at the time of the
      * call.
      */
-    public final Callback0 value;
-    public final Callback0 maxValue;
+    public final Function0 value;
+    public final Function0 maxValue;
     public final boolean reverseScrolling;
 
-    public ScrollAxisRange(Callback0 value, Callback0 maxValue, boolean reverseScrolling) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue, boolean reverseScrolling) {
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;

@@ -9,6 +9,7 @@ import com.openai.services.async.beta.vectorStores.FileBatchServiceAsyncImpl;
 import com.openai.services.async.beta.vectorStores.FileServiceAsyncImpl;
 
 import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each input, together with the captured continuation, to one static helper picked by
@@ -17,12 +18,12 @@ import java.util.function.Function;
  */
 public final class ServiceDispatcher implements Function {
     public final int caseIndex;
-    public final Continuation argument;
+    public final Function1 argument;
 
     /**
      * The closure comes first and the index second, the reverse of the field order.
      */
-    public ServiceDispatcher(Continuation closure, int caseIndex) {
+    public ServiceDispatcher(Function1 closure, int caseIndex) {
         this.caseIndex = caseIndex;
         this.argument = closure;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The role table: each role colour built from the colour lambdas of ValueSelector and
  * ParamSelector (2021 rules: darkness, variant, fidelity) and of DynamicColorSpec and
@@ -82,23 +84,23 @@ public class SpecUtils implements ToneSource, ColorRoles, Scheme {
         return s.neutralPalette.keyColor.isYellow() ? yellow : s.variant == Variant.VIBRANT ? vibrant : other;
     }
 
-    private static DynamicColor role(String name, Continuation palette, Continuation tone, boolean isBackground, Continuation chromaMultiplier, Continuation background, Continuation secondBackground, Continuation contrastCurve, Continuation toneDeltaPair) {
+    private static DynamicColor role(String name, Function1 palette, Function1 tone, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair) {
         return new DynamicColor(name, palette, tone, isBackground, chromaMultiplier, background, secondBackground, contrastCurve, toneDeltaPair, null);
     }
 
-    private static Continuation vs(int id) {
+    private static Function1 vs(int id) {
         return new ValueSelector(id);
     }
 
-    private Continuation ps(int id) {
+    private Function1 ps(int id) {
         return new ParamSelector(this, id);
     }
 
-    private static Continuation dcs(int id) {
+    private static Function1 dcs(int id) {
         return new DynamicColorSpec(id);
     }
 
-    private static Continuation tvr(int id) {
+    private static Function1 tvr(int id) {
         return new ThemeValueResolver(id);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateHolder {
     public final ValueConverter factory;
     public final ObservableState stateRef;
@@ -16,7 +18,7 @@ public final class StateHolder {
      * Creates the animation handle once and stores it in state; later calls only swap its
      * callbacks and re-sync it with the current segment.
      */
-    public final AnimationHandle getOrCreate(Callback specProvider, Callback valueMapper) {
+    public final AnimationHandle getOrCreate(Function1 specProvider, Function1 valueMapper) {
         ObservableState state = this.stateRef;
         AnimationHandle handle = (AnimationHandle) state.getValue();
         if (handle == null) {

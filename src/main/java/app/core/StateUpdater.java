@@ -1,6 +1,8 @@
 package app.core;
 
-public final class StateUpdater implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableValue state;
 
@@ -22,7 +24,7 @@ public final class StateUpdater implements Callback {
                 return UnitResult.INSTANCE;
             case 2: {
                 Float f = (Float) obj;
-                ((Callback) this.state.getValue()).invoke(f);
+                ((Function1) this.state.getValue()).invoke(f);
                 return UnitResult.INSTANCE;
             }
             case 3:
@@ -39,11 +41,11 @@ public final class StateUpdater implements Callback {
             case 7: {
                 Float f = (Float) obj;
                 // Unlike kind 2, the callback's result is returned as a float.
-                return ((Number) ((Callback) this.state.getValue()).invoke(f)).floatValue();
+                return ((Number) ((Function1) this.state.getValue()).invoke(f)).floatValue();
             }
             case 8:
                 TimeValue timeValue = (TimeValue) obj;
-                ((Callback) this.state.getValue()).invoke(timeValue);
+                ((Function1) this.state.getValue()).invoke(timeValue);
                 return UnitResult.INSTANCE;
             default: {
                 // Low 32 bits of the packed value

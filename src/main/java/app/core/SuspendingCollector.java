@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCollector extends InterceptedContinuation {
     public Collector collector;
     public Object result;
     public int label;
     public FlowSource flow;
 
-    public SuspendingCollector(Continuation2 p) {
+    public SuspendingCollector(Continuation p) {
         super(p);
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public SuspendTarget owner;
 
-    public SuspendingContinuation(Continuation continuation) {
+    public SuspendingContinuation(Function1 continuation) {
         super(continuation);
     }
 

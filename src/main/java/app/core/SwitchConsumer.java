@@ -18,20 +18,21 @@ import com.openai.services.blocking.beta.vectorStores.FileBatchServiceImpl;
 import com.openai.services.blocking.beta.vectorStores.FileServiceImpl;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Consumer class serves many callbacks. The caseIndex fixed at construction picks which static
  * handler receives the target and the accepted value.
  */
 public final class SwitchConsumer implements Consumer {
-    public final Continuation target;
+    public final Function1 target;
     public final int caseIndex;
 
     /**
      * caseIndex should match a case label below. Any value outside 0 to 28, including a negative
      * one, reaches the default branch and does not fail.
      */
-    public SwitchConsumer(Continuation target, int caseIndex) {
+    public SwitchConsumer(Function1 target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextFieldDecorator implements Callback3 {
     public final long lineHeight;
     public final ObservedState placeholderStyle;
@@ -66,7 +68,7 @@ public final class TextFieldDecorator implements Callback3 {
             composerImpl2.updateRememberedValue(typeLabelPaintCache);
             obj4 = typeLabelPaintCache;
         }
-        Callback0 placeholderCallback = (Callback0) obj4;
+        Function0 placeholderCallback = (Function0) obj4;
         boolean changed2 = composerImpl2.changed(this.labelStyle);
         Object rememberedValue2 = composerImpl2.rememberedValue();
         Object obj5 = rememberedValue2;
@@ -75,7 +77,7 @@ public final class TextFieldDecorator implements Callback3 {
             composerImpl2.updateRememberedValue(typeLabelPaintCache2);
             obj5 = typeLabelPaintCache2;
         }
-        Callback0 labelCallback = (Callback0) obj5;
+        Function0 labelCallback = (Function0) obj5;
         boolean changed3 = composerImpl2.changed(this.trailingStyle);
         Object rememberedValue3 = composerImpl2.rememberedValue();
         Object obj6 = rememberedValue3;
@@ -86,7 +88,7 @@ public final class TextFieldDecorator implements Callback3 {
         }
         // Shifting the flags left 9 and masking 7168 places the inner field's change bits in the
         // slot the layout call expects; flag 6 becomes 3072.
-        LayoutNodeModifier.layoutTextField(this.binding, f, this.spacing, this.textStyle, this.lineHeight, placeholderCallback, labelCallback, this.visualTransformation, this.interactionSource, (Callback0) obj6, this.width, block, composeScope, 0, (i << 9) & 7168);
+        LayoutNodeModifier.layoutTextField(this.binding, f, this.spacing, this.textStyle, this.lineHeight, placeholderCallback, labelCallback, this.visualTransformation, this.interactionSource, (Function0) obj6, this.width, block, composeScope, 0, (i << 9) & 7168);
         return Unit.INSTANCE;
     }
 }

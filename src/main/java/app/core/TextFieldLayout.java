@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldLayout
 {
@@ -15,10 +16,10 @@ public final class TextFieldLayout
     public final ClipboardHandle clipboard;
     public final HapticHandle hapticFeedback;
     public final SlotMarker emptyContext;
-    public final ResultCallback onResult;
+    public final Function1 onResult;
     public final int maxLines;
 
-    public TextFieldLayout(final InputFieldState state, final SelectionController style, final FieldValue layoutResult, final boolean singleLine, final boolean softWrap, final InputStateHolder inputState, final IntMapper selection, final ClipboardHandle clipboard, final HapticHandle hapticFeedback, final ResultCallback onResult, final int maxLines) {
+    public TextFieldLayout(final InputFieldState state, final SelectionController style, final FieldValue layoutResult, final boolean singleLine, final boolean softWrap, final InputStateHolder inputState, final IntMapper selection, final ClipboardHandle clipboard, final HapticHandle hapticFeedback, final Function1 onResult, final int maxLines) {
         final SlotMarker marker = Preconditions.emptyMarker;
         this.state = state;
         this.style = style;

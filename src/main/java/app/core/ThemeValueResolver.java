@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Continuation type whose behaviour is picked by selector. Values 0 and 1 are handled outside
  * the switch, and 2 to 28 inside it. Any other value treats obj as a list of two numbers.
  */
-public final class ThemeValueResolver implements Continuation {
+public final class ThemeValueResolver implements Function1 {
     public final int selector;
 
     public ThemeValueResolver(int i) {
@@ -239,7 +240,7 @@ public final class ThemeValueResolver implements Continuation {
                             Object obj2 = Observers.writeObservers;
                             int size = ((Collection) obj2).size();
                             for (int i3 = 0; i3 < size; i3++) {
-                                ((Continuation) ((List) obj2).get(i3)).invoke(obj);
+                                ((Function1) ((List) obj2).get(i3)).invoke(obj);
                             }
                         }
                         return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 turns a snapshot set into a new read-only snapshot; any other kind converts nanoseconds
  * to milliseconds before passing the value on.
  */
-public final class TimeAwareFunction implements Continuation {
+public final class TimeAwareFunction implements Function1 {
     public final int kind;
-    public final Continuation next;
-    public TimeAwareFunction(Continuation delegate, int tag) { this.kind = tag; this.next = delegate; }
+    public final Function1 next;
+    public TimeAwareFunction(Function1 delegate, int tag) { this.kind = tag; this.next = delegate; }
     @Override
     public final Object invoke(Object event) {
         switch (kind) {

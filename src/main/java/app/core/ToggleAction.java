@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 reports whether the controller is unlocked, kind 1 selects all text, any other kind calls
  * the dismiss callback if one is set.
  */
-public final class ToggleAction implements Callback0 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final SelectionController state;
 
@@ -13,7 +15,7 @@ public final class ToggleAction implements Callback0 {
         this.state = controller;
     }
 
-    @Override // app.core.Callback0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -33,7 +35,7 @@ public final class ToggleAction implements Callback0 {
                 controller.invalidate(true);
                 return Unit.INSTANCE;
             default:
-                Callback0 callback0 = this.state.onDismiss;
+                Function0 callback0 = this.state.onDismiss;
                 if (callback0 != null) {
                     callback0.invoke();
                 }

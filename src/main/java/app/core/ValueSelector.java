@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Many small functions of a ThemeSpec in one class, chosen by id. Every case rejects null, a
  * non-ThemeSpec argument throws ClassCastException, and any id outside 0 to 28 takes the default
  * case.
  */
-public final class ValueSelector implements Continuation {
+public final class ValueSelector implements Function1 {
     public final int id;
 
     public ValueSelector(int i) {

@@ -1,12 +1,13 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the ViewWrapper constructor as a unary function. Each call creates a new wrapper around
  * the given View.
  */
-public final class ViewHolderFactory extends ConstructorReference implements UnaryFunction {
+public final class ViewHolderFactory extends ConstructorReference implements Function1 {
 
     public static final ViewHolderFactory INSTANCE_FACTORY = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 

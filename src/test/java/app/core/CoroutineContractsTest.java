@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function3;
 
 public class CoroutineContractsTest {
     /** Reads a static int of a class loaded afresh, with one system property set meanwhile. */
@@ -88,7 +89,7 @@ public class CoroutineContractsTest {
         }
 
         @Override
-        public ResumeToken tryResume(Object value, SuspendFunction3 onCancellation) {
+        public ResumeToken tryResume(Object value, Function3 onCancellation) {
             return null;
         }
     }
