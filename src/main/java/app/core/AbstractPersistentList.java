@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for immutable lists: every change returns a new list, and read operations are built on
  * indexOf and listIterator.
  */
-public abstract class AbstractPersistentList extends AbstractCollectionBase implements List, Collection, ReadOnlyMarker {
+public abstract class AbstractPersistentList extends AbstractList implements List, Collection, KMappedMarker {
     public abstract PersistentListBuilder builder();
 
     /**
@@ -69,6 +71,6 @@ public abstract class AbstractPersistentList extends AbstractCollectionBase impl
     public abstract AbstractPersistentList without(Object element);
 
     public AbstractPersistentList() {
-        super(0);
+        super();
     }
 }

@@ -3,15 +3,16 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.AbstractMutableList;
 
 /**
  * Wraps the given ArrayList itself, so every change here changes that list and the reverse.
  */
-public final class ArrayListWrapper extends MutableListBase {
+public final class ArrayListWrapper extends AbstractMutableList {
     public final ArrayList list;
     
     public ArrayListWrapper(ArrayList arrayList) {
-        super(0);
+        super();
         this.list = arrayList;
     }
     

@@ -5,12 +5,13 @@ import android.view.autofill.AutofillManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with new bounds; requests autofill for the node at those coordinates through the
  * session's host view.
  */
-public final class AutofillRequestAction extends LambdaBase implements Function4 {
+public final class AutofillRequestAction extends Lambda implements Function4 {
     public final AutofillSession holder;
     public final AutofillNode viewRef;
 

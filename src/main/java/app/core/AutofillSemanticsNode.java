@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Publishes a text field's accessibility and autofill semantics. Which actions are offered depends
@@ -75,10 +76,10 @@ public final class AutofillSemanticsNode extends SemanticsNodeBase implements Ge
       }
 
       if (!this.enabled) {
-         receiver.set(SemanticsKeys.disabled, UnitValue.INSTANCE);
+         receiver.set(SemanticsKeys.disabled, Unit.INSTANCE);
       }
       if (password) {
-         receiver.set(SemanticsKeys.password, UnitValue.INSTANCE);
+         receiver.set(SemanticsKeys.password, Unit.INSTANCE);
       }
 
       // Editability follows enabled alone. The setText and insert actions exist only when

@@ -2,12 +2,13 @@ package app.core;
 
 import android.os.Handler;
 import kotlin.jvm.functions.Function1;
+import java.util.concurrent.Callable;
 
 /**
  * Runs the callable off the handler's thread and posts the result back through it.
  */
 public final class CallableRunner implements Runnable {
-    public TaskCallable callable;
+    public Callable callable;
     public Function1 callback;
     public Handler handler;
     public CallableRunner() {

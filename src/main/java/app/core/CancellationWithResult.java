@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Cancellation that also carries a task handle for the catcher.
@@ -10,9 +11,9 @@ public final class CancellationWithResult extends CancellationException {
     /**
      * Transient, so the handle is dropped if the exception is serialized.
      */
-    public final transient TaskHandle result;
+    public final transient JobSupport result;
 
-    public CancellationWithResult(String str, TaskHandle taskHandle) {
+    public CancellationWithResult(String str, JobSupport taskHandle) {
         super(str);
         this.result = taskHandle;
     }

@@ -12,6 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Static helpers for the collapsing app bar, node emission in compositions, text style defaults,
@@ -100,7 +102,7 @@ public abstract class ComposeAppBarUtils implements UtilityContract {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 resolvedValue = 4;
@@ -112,7 +114,7 @@ public abstract class ComposeAppBarUtils implements UtilityContract {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 resolvedValue = 2;
                 textDirection = resolvedValue;
@@ -519,7 +521,7 @@ public abstract class ComposeAppBarUtils implements UtilityContract {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // The key is a constant unit, so the pointer handler is installed once and never
             // restarted.
-            Modifier pointerModifier = PointerInputModifiers.pointerInput(clippedModifier, UnitValue.INSTANCE, handler);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(clippedModifier, Unit.INSTANCE, handler);
             int policyChanged = (fractionBits == 256 ? 1 : 0)
                     | (layoutStateBits != 32 && ((dirty1 & 0x40) == 0 || !composerImpl.changedInstance(layoutState)) ? 0 : 1);
             Object policyValue = composerImpl.rememberedValue();
@@ -797,6 +799,6 @@ public abstract class ComposeAppBarUtils implements UtilityContract {
         // The initializer is wrapped and applied to the node currently being built. It must run
         // after the node is created or reused.
         WrappingLambda wrapped = new WrappingLambda(block, 23);
-        ((ComposerImpl) composer).apply(wrapped, UnitValue.INSTANCE);
+        ((ComposerImpl) composer).apply(wrapped, Unit.INSTANCE);
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 emits the positioned box around the content; any other mode wraps mode 0 in a local set
  * to true.
  */
-public final class ContentLambda extends LambdaBase implements Block {
+public final class ContentLambda extends Lambda implements Block {
     public final int mode;
     public final PositionState state;
     public final MutableValue content;

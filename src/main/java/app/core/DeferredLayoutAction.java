@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures all arguments of one processNode call so it can run later through the no-argument
  * callback.
  */
-public final class DeferredLayoutAction extends LambdaBase implements Function0 {
+public final class DeferredLayoutAction extends Lambda implements Function0 {
     public final ChangeEvent drawer;
     public final ModifierNode layout;
     public final MeasureState state;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One class serving two field entry points. The constructor fixes kind: 0 for a String field and 1
  * for a TextValue field. That choice also fixes the runtime types of payload and extra.
@@ -85,7 +87,7 @@ public final class DelegatingLambda implements Block {
                 break;
         }
         // Both paths return the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,8 +4,9 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetachListenerRemover extends LambdaBase implements Function0 {
+public final class DetachListenerRemover extends Lambda implements Function0 {
 
     public DetachListenerRemover(HostView view, AttachStateListener attachListener, ViewListener listener) {
         super(0); this.view = view; this.attachListener = attachListener; this.listener = listener;

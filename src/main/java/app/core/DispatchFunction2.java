@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DispatchFunction2 extends FunctionReferenceBase implements Block {
 
     public final int caseIndex;
@@ -19,21 +21,21 @@ public final class DispatchFunction2 extends FunctionReferenceBase implements Bl
                 ComposeScope p1 = (ComposeScope) obj;
                 int p2 = ((Number) dispatch_receiver).intValue();
                 ((Content) this.receiver).render(p1, p2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long loadingTarget = ((PackedOffset) obj).packedValue;
                 CoroutineContinuation continuation = (CoroutineContinuation) dispatch_receiver;
                 PositionController controller = (PositionController) this.receiver;
                 CollectionUtils.launch(controller.owner.getScope(), null, new OffsetUpdateTask(controller, loadingTarget, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long spec = ((PackedOffset) obj).packedValue;
                 CoroutineContinuation continuation = (CoroutineContinuation) dispatch_receiver;
                 PositionController controller2 = (PositionController) this.receiver;
                 CollectionUtils.launch(controller2.owner.getScope(), null, new OffsetUpdateTask(controller2, spec, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind selects one of three bodies; owner, state and index are interpreted per kind.
@@ -28,7 +29,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Runs only if the scope is still on the same token and table, so a stale callback
                 // from an earlier pass does nothing.
                 if (node.currentToken != index || !Preconditions.areEqual(scope, node.trackedScope) || !(state2 instanceof TrackingTarget)) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ObjectIntTable state3 = (ObjectIntTable) state;
                 long[] metadata = state3.metadata;
@@ -37,7 +38,7 @@ public final class DispatchLambda2 implements Function1 {
                 // is length minus 2; a shorter array means an empty table.
                 int last = metadata.length - 2;
                 if (last < 0) {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 int i3 = 0;
                 // Walk the table eight slots per metadata word, visiting only occupied slots
@@ -88,12 +89,12 @@ public final class DispatchLambda2 implements Function1 {
                         }
 
                         if (i4 != 8) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
 
                     if (i3 == last) {
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     i3++;
@@ -123,7 +124,7 @@ public final class DispatchLambda2 implements Function1 {
                 placement.placingWithOffset = true;
                 PlacementContext.place(placement, placeable, i4, i3);
                 placement.placingWithOffset = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 VerticalScrollLayout layout = (VerticalScrollLayout) owner;
@@ -138,7 +139,7 @@ public final class DispatchLambda2 implements Function1 {
                 // the latest cursor position.
                 scroller.update(ScrollAxis.Vertical, cursorBounds, index, placeable2.height);
                 PlacementContext.placeRelative(placement2, placeable2, 0, Math.round(-scroller.offset.getFloatValue()));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

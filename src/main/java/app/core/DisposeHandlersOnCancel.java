@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeHandlersOnCancel implements CancelHandler {
     public final HandlerNode[] handles;
 
@@ -19,7 +21,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
      */
     public final void disposeAll() {
         for (HandlerNode node : this.handles) {
-            Disposable disposable = node.handle;
+            DisposableHandle disposable = node.handle;
             if (disposable != null) {
                 disposable.dispose();
             } else {

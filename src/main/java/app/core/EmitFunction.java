@@ -3,8 +3,9 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EmitFunction extends FunctionBase implements Function3 {
+public final class EmitFunction extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance exposing EmitTarget.emit as a three-argument function: target, value and
      * continuation.

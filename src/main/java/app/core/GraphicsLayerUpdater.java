@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Copies two animated values onto a layer's x and y each time it is invoked.
@@ -34,6 +35,6 @@ public final class GraphicsLayerUpdater implements Function1 {
                 layerScope.setY(((Number) this.yProvider.getCurrentValue()).floatValue());
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class IntMinFunction extends FunctionRef implements Block {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinFunction extends FunctionReferenceImpl implements Block {
 
     public static final IntMinFunction MIN = new IntMinFunction(2, ColorMatrices.class, "min", "min(II)I", 1);
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.JobSupport;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient JobRef job;
+    public final transient JobSupport job;
 
-    public JobCancellationException(String message, Throwable cause, JobRef job) {
+    public JobCancellationException(String message, Throwable cause, JobSupport job) {
         // The cause is attached after construction and only when non-null; otherwise getCause
         // stays null.
         super(message);

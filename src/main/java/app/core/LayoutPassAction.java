@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LayoutPassAction implements Block {
     public final String label;
@@ -43,6 +44,6 @@ public final class LayoutPassAction implements Block {
         int changed = Combiner.bitsOf(1);
         int flags = Combiner.bitsOf(this.flags);
         LayoutNodeModifier.apply(label, ratio, startTime, shape, endTime, startColor, endColor, curve, matrix, overlayColor, delayMillis, next, composer, changed, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

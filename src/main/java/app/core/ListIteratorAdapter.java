@@ -2,12 +2,13 @@ package app.core;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * Mode 0 keeps cursor on the last returned element (starting at index minus one); any other mode
  * keeps cursor on the next element to return.
  */
-public final class ListIteratorAdapter implements ListIterator, CollectionMarker {
+public final class ListIteratorAdapter implements ListIterator, KMutableListIterator {
     public int cursor;
     public final Object list;
     public final int mode;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to the two-argument integer max; arguments may be any Number and are
  * truncated to int first, so 2.9 and 2 give 2.
  */
-public final class MaxFunction extends FunctionRef implements Block {
+public final class MaxFunction extends FunctionReferenceImpl implements Block {
     public static final MaxFunction INSTANCE = new MaxFunction(2, ColorMatrices.class, "max", "max(II)I", 1);
 
     public MaxFunction(int i, Class cls, String str, String str2, int i2) {

@@ -486,7 +486,7 @@ class ObjectHolder(
         if (result === SuspendState.COROUTINE_SUSPENDED) {
             return result
         }
-        return UnitValue.instance
+        return Unit
     }
 
     override fun getItemsFor(key: Int?): List<*> {

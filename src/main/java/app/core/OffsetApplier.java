@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Applier wrapper that shifts indices by offset only at the top level, when downCount is 0. After
@@ -19,7 +20,7 @@ public final class OffsetApplier implements Applier, IntMapper {
     public final Object target;
     public int offset;
     public int downCount;
-    public ConstraintSetter constraintSet;
+    public ConstraintSet constraintSet;
 
     /**
      * The target is cast to Applier or IntMapper on every call, so a target of another type throws
@@ -138,8 +139,8 @@ public final class OffsetApplier implements Applier, IntMapper {
                 // Only a constraints resource of type layout is inflated and cloned into a
                 // constraint set.
                 if ("layout".equals(type)) {
-                    this.constraintSet = new ConstraintSetter();
-                    this.constraintSet.cloneFrom((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
+                    this.constraintSet = new ConstraintSet();
+                    this.constraintSet.clone((ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null));
                 }
             }
         }

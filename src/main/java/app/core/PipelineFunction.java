@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One function class for several lambdas. caseId picks the branch and fixes the type that captured
  * and each argument must have.
@@ -32,7 +34,7 @@ public final class PipelineFunction implements TernaryFunction {
 
                 CallContext context = (CallContext) output;
                 namedProcessor.invoke(t);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SelectionController controller = (SelectionController) this.captured;
@@ -93,7 +95,7 @@ public final class PipelineFunction implements TernaryFunction {
                 long l = sample.position;
 
                 listener.invoke(new TimeValue(l));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ModifierFactory target = (ModifierFactory) this.captured;
@@ -133,7 +135,7 @@ public final class PipelineFunction implements TernaryFunction {
 
                 Throwable cause = (Throwable) processor;
 
-                UnitValue result = (UnitValue) input;
+                Unit result = (Unit) input;
 
                 CallContext context = (CallContext) output;
 
@@ -141,20 +143,20 @@ public final class PipelineFunction implements TernaryFunction {
                 // cause is ignored.
                 ObserverIntrinsics.ownerUpdater.set(intrinsics, null);
                 intrinsics.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PermitPool pool = (PermitPool) this.captured;
 
                 Throwable cause = (Throwable) processor;
 
-                UnitValue result = (UnitValue) input;
+                Unit result = (Unit) input;
 
                 CallContext context = (CallContext) output;
 
                 // Releases one permit regardless of the cause passed in.
                 pool.release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TextSelectionState selectionState = (TextSelectionState) this.captured;

@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every item at offset 0,0; mode picks the placement call.
  */
-public final class PlaceChildrenAction extends LambdaBase implements Function1 {
+public final class PlaceChildrenAction extends Lambda implements Function1 {
     public final int mode;
     public final ArrayList items;
 

@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class PopupPositionAction extends FunctionBase implements Function0 {
+public final class PopupPositionAction extends FunctionReference implements Function0 {
     public final PositionHolder placeable;
     public final PopupHost scope;
     public final IntBounds anchorBounds;
@@ -32,6 +34,6 @@ public final class PopupPositionAction extends FunctionBase implements Function0
                 this.windowSize);
         // The result is only written to placeable; the return value is always UnitValue.INSTANCE.
         this.placeable.position = popupGlobalPosition;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

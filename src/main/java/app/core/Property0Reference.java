@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * A reference to a property that takes no arguments, bound to its receiver.
  */
-public abstract class Property0Reference extends PropertyReferenceCore implements KProperty0 {
+public abstract class Property0Reference extends PropertyReference implements KProperty0 {
     public Property0Reference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

@@ -8,12 +8,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callable that runs a different body per caseId, with captured cast to whatever that case
  * expects; a caseId outside 0 to 22 runs the error-callback body.
  */
-public final class ProxyLambda extends LambdaBase implements UnaryBlock {
+public final class ProxyLambda extends Lambda implements UnaryBlock {
     public final int caseId;
     public final Object captured;
 
@@ -29,7 +31,7 @@ public final class ProxyLambda extends LambdaBase implements UnaryBlock {
         float endX = 0f;
         int i = 0;
         String text = "(this)";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (id) {
             case 0:

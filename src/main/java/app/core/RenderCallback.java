@@ -1,8 +1,10 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RenderCallback extends LambdaBase implements Block {
+public final class RenderCallback extends Lambda implements Block {
     public final Content alignment;
     public final int changedFlags;
     public final Function1 content;
@@ -29,6 +31,6 @@ public final class RenderCallback extends LambdaBase implements Block {
         ((Number) obj2).intValue();
         // Re-renders with the stored arguments; bit 0 is forced on in the flags before merging.
         LayoutNodeModifier.render(this.scope, this.content, this.state, this.colors, this.modifier, this.alignment, composeScope, Combiner.mergeFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue {
 
@@ -30,7 +31,7 @@ public final class RequestQueue {
         int last = range.endInclusive;
         if (index <= last) {
             while (true) {
-                ((RequestRecord) requests.elements[index]).continuation.resumeWith(VoidResult.INSTANCE);
+                ((RequestRecord) requests.elements[index]).continuation.resumeWith(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }

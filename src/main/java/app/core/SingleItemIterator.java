@@ -2,8 +2,9 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SingleItemIterator implements Iterator, MappedCollectionMarker {
+public final class SingleItemIterator implements Iterator, KMappedMarker {
     public final Object item;
     public boolean hasMore;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class StateHolder {
     public final ValueConverter factory;
@@ -35,7 +36,7 @@ public final class StateHolder {
             this.scope.animations.add(child);
         }
         // The mapper must be a LambdaBase, or the cast fails.
-        handle.valueMapper = (LambdaBase) valueMapper;
+        handle.valueMapper = (Lambda) valueMapper;
         handle.specProvider = specProvider;
         handle.update(this.scope.getSegment());
         return handle;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateUpdater implements Function1 {
     public final int kind;
@@ -18,14 +19,14 @@ public final class StateUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 this.state.setValue((LayoutInfo) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue((LayoutInfo) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 Float f = (Float) obj;
                 ((Function1) this.state.getValue()).invoke(f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return com.yinshibai.chaoxingx.StateCallbacks.updateText(this.state, (String) obj);
@@ -37,7 +38,7 @@ public final class StateUpdater implements Function1 {
             }
             case 6:
                 this.state.setValue((LayoutInfo) obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 Float f = (Float) obj;
                 // Unlike kind 2, the callback's result is returned as a float.
@@ -46,13 +47,13 @@ public final class StateUpdater implements Function1 {
             case 8:
                 TimeValue timeValue = (TimeValue) obj;
                 ((Function1) this.state.getValue()).invoke(timeValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 // Low 32 bits of the packed value
                 Integer integer = (int) (((PackedValue) obj).packed & 0xffffffffL);
                 // Example: packed 0x0000000500000007 stores 7.
                 this.state.setValue(integer);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

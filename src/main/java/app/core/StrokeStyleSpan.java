@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies either the fill style or a stroke style to the text paint; any other style throws.
@@ -63,7 +64,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                     // Clears any path effect left on the shared paint by earlier spans.
                     paint.setPathEffect(null);
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
         }

@@ -4,9 +4,10 @@ import android.view.ViewStructure;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 // Function4 that sets the structure's dimensions from left, top, right and bottom
-public final class StructureDimensionSetter extends LambdaBase implements Function4 {
+public final class StructureDimensionSetter extends Lambda implements Function4 {
 
     public StructureDimensionSetter(ViewStructure structure) {
         super(4); this.structure = structure;

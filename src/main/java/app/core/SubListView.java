@@ -1,17 +1,18 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * A read-only view of a range of a list.
  */
-public final class SubListView extends AbstractCollectionBase {
+public final class SubListView extends AbstractList {
     public final List list;
     public final int fromIndex;
     public final int size;
 
     public SubListView(List list, int fromIndex, int toIndex) {
-        super(0);
+        super();
         if (fromIndex < 0 || toIndex > list.size() || fromIndex > toIndex) {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + list.size());
         }

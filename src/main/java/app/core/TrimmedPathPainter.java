@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Draws a path with optional fill and stroke, trimmed to a fractional window that can be shifted
@@ -38,7 +39,7 @@ public final class TrimmedPathPainter extends VectorNode {
         this.sourcePath = path;
         // With no trim, the render path is the source path itself.
         this.renderPath = path;
-        this.pathMeasure = LazyFactory.lazyOf(LazyMode.NONE, PathMeasureInit.INSTANCE);
+        this.pathMeasure = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, PathMeasureInit.INSTANCE);
     }
 
     @Override

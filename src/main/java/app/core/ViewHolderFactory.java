@@ -2,12 +2,13 @@ package app.core;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the ViewWrapper constructor as a unary function. Each call creates a new wrapper around
  * the given View.
  */
-public final class ViewHolderFactory extends ConstructorReference implements Function1 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final ViewHolderFactory INSTANCE_FACTORY = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ViewInputHelper {
 
@@ -18,7 +19,7 @@ public final class ViewInputHelper {
 
     public ViewInputHelper(View view) {
         this.view = view;
-        this.lazyService = Lazies.create(LazyMode.NONE, new RestoreAction(this, 8));
+        this.lazyService = Lazies.create(LazyThreadSafetyMode.NONE, new RestoreAction(this, 8));
     }
 
     public InputMethodManager getInputMethodManager() {

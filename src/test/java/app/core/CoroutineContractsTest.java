@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import org.junit.Test;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.JobSupport;
 
 public class CoroutineContractsTest {
     /** Reads a static int of a class loaded afresh, with one system property set meanwhile. */
@@ -96,7 +97,7 @@ public class CoroutineContractsTest {
 
     @Test
     public void cancellationReachesJobsHandlersAndRequests() {
-        JobRef job = new JobRef(true);
+        JobSupport job = new JobSupport(true);
         IllegalStateException cause = new IllegalStateException("why");
         JobCancellationException cancelled = new JobCancellationException("Job was cancelled", cause, job);
         assertEquals(new JobCancellationException("Job was cancelled", cause, job), cancelled);
@@ -106,7 +107,7 @@ public class CoroutineContractsTest {
         assertEquals(0, cancelled.getStackTrace().length);
         assertTrue(cancelled.toString().endsWith(": Job was cancelled; job=" + job));
         assertNull(new JobCancellationException("x", null, job).getCause());
-        TaskHandle handle = new TaskHandle(true);
+        JobSupport handle = new JobSupport(true);
         assertSame(handle, new CancellationWithResult("Timed out", handle).result);
 
         assertEquals("Empty{Active}", new ActiveState(true).toString());

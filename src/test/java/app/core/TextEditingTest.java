@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import kotlin.NoWhenBranchMatchedException;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextEditingTest {
@@ -37,7 +38,7 @@ public class TextEditingTest {
         new StrokeStyleSpan(FillStyle.INSTANCE).updateDrawState(paint);
         assertEquals(Paint.Style.FILL, paint.getStyle());
         new StrokeStyleSpan(FillStyle.INSTANCE).updateDrawState(null);
-        assertThrows(UnmatchedBranchException.class,
+        assertThrows(NoWhenBranchMatchedException.class,
                 () -> new StrokeStyleSpan(new Combiner() { }).updateDrawState(new TextPaint()));
     }
 

@@ -1,7 +1,0 @@
-package app.core;
-
-import kotlin.jvm.internal.markers.KMappedMarker;
-
-/** kotlin's KMappedMarker, under the name some callers use. */
-public interface ReadOnlyMarker extends KMappedMarker {
-}
