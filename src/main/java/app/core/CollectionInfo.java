@@ -32,6 +32,6 @@ public final class CollectionInfo {
         StringBuilder builder = new StringBuilder("CollectionInfo(rowCount=");
         builder.append(this.rowCount);
         builder.append(", columnCount=");
-        return FloatHashMixer.appendInt(builder, this.columnCount, ')');
+        return HashUtil.appendLast(builder, this.columnCount, ')');
     }
 }

@@ -47,7 +47,7 @@ public final class GradientSpec {
     @Override // java.lang.Object
     public final int hashCode() {
         // Hashes colours in the order 0, 1, 4, 2, 3; any change must stay in line with equals.
-        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color4, 31), this.color2, 31), this.color3, 31);
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color4, 31), this.color2, 31), this.color3, 31);
         float[] stopValues = this.stops;
         // Hashes the contents of stops, as equals compares them.
         return this.tileMode.hashCode() + ((hash + (stopValues != null ? Arrays.hashCode(stopValues) : 0)) * 31);

@@ -30,6 +30,6 @@ public final class ImageVectorEntry {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ImageVectorEntry(imageVector=").append(this.image).append(", configFlags=");
-        return FloatHashMixer.appendAndClose(builder, this.configFlags, ')');
+        return HashUtil.appendLast(builder, this.configFlags, ')');
     }
 }

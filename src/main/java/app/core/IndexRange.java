@@ -15,10 +15,10 @@ public final class IndexRange {
         this.value = value;
         // Indexes start at zero, and a range may not be empty.
         if (startIndex < 0) {
-            Checks.fail("startIndex should be >= 0");
+            Checks.illegalArgument("startIndex should be >= 0");
         }
         if (size <= 0) {
-            Checks.fail("size should be > 0");
+            Checks.illegalArgument("size should be > 0");
         }
     }
 }

@@ -13,13 +13,13 @@ public final class Interval {
         this.end = end;
         boolean ordered = true;
         if (!(start >= 0)) {
-            ArgumentChecks.reportInvalid("negative start index");
+            Checks.illegalArgument("negative start index");
         }
         if (end < start) {
             ordered = false;
         }
         if (!ordered) {
-            ArgumentChecks.reportInvalid("end index greater than start");
+            Checks.illegalArgument("end index greater than start");
         }
     }
 
@@ -53,6 +53,6 @@ public final class Interval {
         StringBuilder sb = new StringBuilder("Interval(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return StringBuilders.appendIntAndChar(sb, this.end, ')');
+        return HashUtil.appendLast(sb, this.end, ')');
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Remembers only the most recent measurement. Any change in inputs overwrites it.
  */
-public final class MeasureCache implements MeasureFunction {
+public final class MeasureCache implements MeasureDelegate {
    public PackedOffset cachedResult;
    public Direction cachedDirection;
    public PackedSize cachedInput;

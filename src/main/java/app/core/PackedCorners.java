@@ -51,8 +51,8 @@ public final class PackedCorners {
         var seed = ColorUtils.seed;
         // Corners are mixed in order topLeft, topRight, bottomRight, then bottomLeft is added, so
         // swapping corners usually changes the hash.
-        var result = LongHashMixer.mix(
-          LongHashMixer.mix(Long.hashCode(topLeft) * 31, topRight, 31), bottomRight, 31);
+        var result = HashUtil.combine(
+          HashUtil.combine(Long.hashCode(topLeft) * 31, topRight, 31), bottomRight, 31);
         return Long.hashCode(bottomLeft) + result;
     }
 

@@ -52,7 +52,7 @@ public final class PackedOffset {
 
         builder.append(", ");
 
-        return FloatHashMixer.appendLast(builder, (int) (offset & 4294967295L), ')');
+        return HashUtil.appendLast(builder, (int) (offset & 4294967295L), ')');
 
     }
 

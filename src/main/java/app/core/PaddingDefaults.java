@@ -9,7 +9,7 @@ public abstract class PaddingDefaults {
         Tables.colorOf(4284900966L);
         float f = 0;
         if (!((f >= 0.0f) & (f >= 0.0f) & (f >= 0.0f) & (f >= 0.0f))) {
-            Failures.illegalArgument("Padding must be non-negative");
+            Checks.illegalArgument("Padding must be non-negative");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class PaddingValuesImpl implements EdgeInsets {
         // Uses non-short-circuit & so all four edges are checked; NaN fails every comparison and
         // is rejected.
         if (!((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f) & (f4 >= 0.0f))) {
-            Failures.illegalArgument("Padding must be non-negative");
+            Checks.illegalArgument("Padding must be non-negative");
         }
     }
 
@@ -63,7 +63,7 @@ public final class PaddingValuesImpl implements EdgeInsets {
     @Override
     public final int hashCode() {
         // Folds start, top, end, bottom with multiplier 31, adding bottom last.
-        return Float.hashCode(this.bottom) + HashMix.mixFloat(HashMix.mixFloat(Float.hashCode(this.start) * 31, this.top, 31), this.end, 31);
+        return Float.hashCode(this.bottom) + HashUtil.combine(HashUtil.combine(Float.hashCode(this.start) * 31, this.top, 31), this.end, 31);
     }
 
     @Override

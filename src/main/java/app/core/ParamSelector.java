@@ -70,7 +70,7 @@ public final class ParamSelector implements Function1 {
                     }
                 } else {
                     if (SpecUtils.isFidelity(s)) {
-                        HuePalette palette = s.sourceColor;
+                        ColorPalette palette = s.sourceColor;
                         double hue = palette.hue;
                         double chroma = palette.chroma;
                         ToneResult best = TonalSolver.solve(hue, chroma, startTone);

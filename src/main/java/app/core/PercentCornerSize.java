@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class PercentCornerSize implements CornerSizeSpec {
+public final class PercentCornerSize implements CornerSizing {
     public final float ratio;
 
     public PercentCornerSize(float ratio) {
@@ -34,6 +34,6 @@ public final class PercentCornerSize implements CornerSizeSpec {
     @Override
     public final String toString() {
         // Truncates toward zero, so 0.125 prints as "12%".
-        return HashUtil.appendAndBuild(new StringBuilder(), (int)(ratio * 100.0f), "%");
+        return HashUtil.appendLast(new StringBuilder(), (int)(ratio * 100.0f), "%");
     }
 }

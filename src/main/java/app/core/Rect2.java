@@ -118,7 +118,7 @@ public final class Rect2 {
 
         return Float.hashCode(this.bottom) +
 
-                FloatHashMixer.mix(FloatHashMixer.mix((Float.hashCode(this.left) * 31), this.top, 31), this.right, 31);
+                HashUtil.combine(HashUtil.combine((Float.hashCode(this.left) * 31), this.top, 31), this.right, 31);
 
     }
 

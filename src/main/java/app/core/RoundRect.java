@@ -60,7 +60,7 @@ public final class RoundRect {
     @Override
     public final int hashCode() {
         // A 31-multiplier chain over all eight fields in declaration order.
-        int hash = HashUtil.hashLong(HashUtil.hashLong(HashUtil.hashLong(FloatHashMixer.hashFloat(FloatHashMixer.hashFloat(FloatHashMixer.hashFloat(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31);
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31);
         long j = this.bottomLeftRadius;
         // Folds the last radius in like Long.hashCode, e.g. 0x0000000100000002 contributes 1 ^ 2 =
         // 3.
@@ -88,13 +88,13 @@ public final class RoundRect {
             int yBits = (int) (j & 4294967295L);
             // == is false for NaN, so a NaN radius always prints in the x/y form.
             if (intBitsToFloat == Float.intBitsToFloat(yBits)) {
-                return FloatHashMixer.startBuilder("RoundRect(rect=", rect, ", radius=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits)))
+                return HashUtil.startBuilder("RoundRect(rect=", rect, ", radius=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits)))
                         .append(')').toString();
             }
-            return FloatHashMixer.startBuilder("RoundRect(rect=", rect, ", x=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits))).append(", y=")
+            return HashUtil.startBuilder("RoundRect(rect=", rect, ", x=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits))).append(", y=")
                     .append(NodeUpdater2.formatFloat(Float.intBitsToFloat(yBits))).append(')').toString();
         }
-        return FloatHashMixer.startBuilder("RoundRect(rect=", rect, ", topLeft=").append((Object) Preconditions.radiusToString(j)).append(", topRight=")
+        return HashUtil.startBuilder("RoundRect(rect=", rect, ", topLeft=").append((Object) Preconditions.radiusToString(j)).append(", topRight=")
                 .append((Object) Preconditions.radiusToString(j2)).append(", bottomRight=").append((Object) Preconditions.radiusToString(j3))
                 .append(", bottomLeft=").append((Object) Preconditions.radiusToString(j4)).append(')').toString();
     }

@@ -59,6 +59,6 @@ public final class SetComposingRegionCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("SetComposingRegionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return StringBuilderUtils.appendAndBuild(sb, this.end, ')');
+        return HashUtil.appendLast(sb, this.end, ')');
     }
 }

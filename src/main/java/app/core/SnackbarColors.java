@@ -56,7 +56,7 @@ public final class SnackbarColors {
       String action = ColorUtils.colorToString(this.actionContentColor);
       String dismissAction = ColorUtils.colorToString(this.dismissActionContentColor);
       // Field order in the text matches the constructor's field names, not its parameter order.
-      StringBuilder builder = FloatHashMixer.startBuilder("SnackbarColors(containerColor=", container, ", contentColor=", content, ", actionContentColor=");
+      StringBuilder builder = HashUtil.startBuilder("SnackbarColors(containerColor=", container, ", contentColor=", content, ", actionContentColor=");
       builder.append(action);
       builder.append(", dismissActionContentColor=");
       builder.append(dismissAction);

@@ -41,7 +41,7 @@ public final class TextSubstitution {
     public final int hashCode() {
         // Uses 31-multiplier chaining; a null original or substitute throws here even though
         // equals tolerates nulls.
-        int hash = HashUtil.mixBoolean((this.substitute.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
+        int hash = HashUtil.combine((this.substitute.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
         LayoutCache cache = this.layoutCache;
         // A null cache contributes zero, matching equals treating two null caches as equal.
         return hash + (cache == null ? 0 : cache.hashCode());

@@ -18,21 +18,21 @@ public final class ThemeSpec extends DynamicScheme {
     public final Variant variant;
     public final boolean isDark;
     public final Platform platform;
-    public final HuePalette primaryPalette;
-    public final HuePalette secondaryPalette;
-    public final HuePalette tertiaryPalette;
-    public final HuePalette neutralPalette;
-    public final HuePalette neutralVariantPalette;
-    public final HuePalette errorPalette;
+    public final ColorPalette primaryPalette;
+    public final ColorPalette secondaryPalette;
+    public final ColorPalette tertiaryPalette;
+    public final ColorPalette neutralPalette;
+    public final ColorPalette neutralVariantPalette;
+    public final ColorPalette errorPalette;
     /** The palettes under the names ParamSelector reads. */
-    public final HuePalette saturation;
-    public final HuePalette sourceColor;
-    public final HuePalette neutral;
-    public final HuePalette accent;
-    public final HuePalette background;
-    public final HuePalette errorColor;
+    public final ColorPalette saturation;
+    public final ColorPalette sourceColor;
+    public final ColorPalette neutral;
+    public final ColorPalette accent;
+    public final ColorPalette background;
+    public final ColorPalette errorColor;
     /** The neutral palette under the name DynamicColorSpec reads. */
-    public final HuePalette dynamicScheme;
+    public final ColorPalette dynamicScheme;
 
     public ThemeSpec(int seedArgb, Variant variant, boolean isDark, double contrastLevel, Platform platform, SpecVersion specVersion) {
         super(specVersion, contrastLevel);
@@ -46,7 +46,7 @@ public final class ThemeSpec extends DynamicScheme {
         this.tertiaryPalette = palette(row, 4);
         this.neutralPalette = palette(row, 6);
         this.neutralVariantPalette = palette(row, 8);
-        this.errorPalette = new HuePalette(25.0d, 84.0d);
+        this.errorPalette = new ColorPalette(25.0d, 84.0d);
         this.saturation = primaryPalette;
         this.sourceColor = secondaryPalette;
         this.neutral = tertiaryPalette;
@@ -56,8 +56,8 @@ public final class ThemeSpec extends DynamicScheme {
         this.dynamicScheme = neutralPalette;
     }
 
-    private HuePalette palette(double[] row, int index) {
+    private ColorPalette palette(double[] row, int index) {
         double chroma = row[index + 1];
-        return new HuePalette(seed.hue + row[index], chroma < 0.0d ? seed.chroma : chroma);
+        return new ColorPalette(seed.hue + row[index], chroma < 0.0d ? seed.chroma : chroma);
     }
 }

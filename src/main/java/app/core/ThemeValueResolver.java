@@ -211,7 +211,7 @@ public final class ThemeValueResolver implements Function1 {
                     case 23:
                         ThemeSpec themeSpec20 = (ThemeSpec) obj;
                         Preconditions.checkNotNull(themeSpec20, "s");
-                        TonalPalette palette = themeSpec20.tertiaryPalette;
+                        ColorPalette palette = themeSpec20.tertiaryPalette;
                         // TONAL_SPOT caps the search at tone 90, and all other variants search up
                         // to 100.
                         if (themeSpec20.variant == Variant.TONAL_SPOT) {

@@ -28,7 +28,7 @@ class ValueMapper(
             7 -> {
                 val bounds = o as Bounds
                 // Produces a half-open range text, e.g. start 2 and end 5 give "[2, 5)".
-                return StringBuilders.appendAndFinish(
+                return HashUtil.appendLast(
                         StringBuilder("[").append(bounds.start).append(", "),
                         bounds.end,
                         ')',

@@ -28,7 +28,7 @@ public class ShapesTest {
         assertEquals(10f, new ClampedCornerSize(10f).getCornerSize(new RectF(0, 0, 100, 40)), 0f);
         assertEquals(0f, new ClampedCornerSize(-5f).getCornerSize(new RectF(0, 0, 100, 40)), 0f);
         assertEquals(new ClampedCornerSize(3f), new ClampedCornerSize(3f));
-        CornerSizeSpec half = new PercentCornerSize(0.5f);
+        CornerSizing half = new PercentCornerSize(0.5f);
         assertEquals(50f, half.getCornerSize(new RectF(0, 0, 200, 100)), 0f);
         assertEquals("12%", new PercentCornerSize(0.125f).toString());
         assertNotEquals(new PercentCornerSize(0.5f), new PercentCornerSize(0.25f));
