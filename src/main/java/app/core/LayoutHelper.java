@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The constructor chosen decides what scratch holds: the no-argument form makes a two-int array,
  * the owner form a Rect and stores the owner in text.
@@ -31,13 +33,13 @@ public abstract class LayoutHelper {
         this.scratch = new int[2];
     }
 
-    public LayoutHelper(LayoutOwner owner) {
+    public LayoutHelper(RecyclerView.LayoutManager owner) {
         this.scratch = new Rect();
         this.text = owner;
     }
 
     // Orientation must be 0 or 1.
-    public static LayoutHelper create(LayoutOwner owner, int i) {
+    public static LayoutHelper create(RecyclerView.LayoutManager owner, int i) {
         if (i == 0) {
             return new OrientedLayoutHelper(owner, 0);
         }

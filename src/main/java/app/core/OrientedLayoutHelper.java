@@ -3,17 +3,18 @@ package app.core;
 import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The orientation maths of a layout manager, horizontal (0) or vertical (1), over RecyclerView's
  * OrientationHelper.
  */
 public final class OrientedLayoutHelper extends LayoutHelper {
-    public final LayoutOwner owner;
+    public final RecyclerView.LayoutManager owner;
     public final int orientation;
     public final OrientationHelper helper;
 
-    public OrientedLayoutHelper(LayoutOwner owner, int orientation) {
+    public OrientedLayoutHelper(RecyclerView.LayoutManager owner, int orientation) {
         super(owner);
         this.owner = owner;
         this.orientation = orientation;
