@@ -8,13 +8,10 @@ public class ColorPalette {
     public final double hue;
     public final double chroma;
     public final ToneResult keyColor;
-    /** The key colour, under the name DynamicColorSpec reads. */
-    public final ToneResult palette;
 
     public ColorPalette(double hue, double chroma) {
         this.hue = ((hue % 360.0d) + 360.0d) % 360.0d;
         this.chroma = chroma;
         this.keyColor = TonalSolver.solve(this.hue, chroma, 50.0d);
-        this.palette = this.keyColor;
     }
 }

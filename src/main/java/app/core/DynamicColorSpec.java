@@ -55,7 +55,7 @@ public final class DynamicColorSpec implements Function1 {
             case 2:
                 ThemeSpec themeSpec2 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec2, "s");
-                return themeSpec2.dynamicScheme;
+                return themeSpec2.neutralPalette;
             case 3:
                 ThemeSpec themeSpec3 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec3, "s");
@@ -67,7 +67,7 @@ public final class DynamicColorSpec implements Function1 {
                 if (themeSpec3.isDark) {
                     return Double.valueOf(9.0d);
                 }
-                return Double.valueOf(themeSpec3.dynamicScheme.palette.isFidelity() ? 96.0d : themeSpec3.variant == Variant.VIBRANT ? 92.0d : 94.0d);
+                return Double.valueOf(themeSpec3.neutralPalette.keyColor.isYellow() ? 96.0d : themeSpec3.variant == Variant.VIBRANT ? 92.0d : 94.0d);
             case 4:
                 ThemeSpec themeSpec4 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec4, "s");
@@ -85,7 +85,7 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 if (variant2 == Variant.EXPRESSIVE) {
                     // Only EXPRESSIVE consults the palette: 1.6 with fidelity, 1.3 without.
-                    return Double.valueOf(themeSpec4.dynamicScheme.palette.isFidelity() ? 1.6d : 1.3d);
+                    return Double.valueOf(themeSpec4.neutralPalette.keyColor.isYellow() ? 1.6d : 1.3d);
                 } else if (variant2 == Variant.VIBRANT) {
                     return Double.valueOf(1.15d);
                 } else {
@@ -94,7 +94,7 @@ public final class DynamicColorSpec implements Function1 {
             case 5:
                 ThemeSpec themeSpec5 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec5, "s");
-                return themeSpec5.dynamicScheme;
+                return themeSpec5.neutralPalette;
             case 6:
                 ThemeSpec themeSpec6 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec6, "s");
@@ -103,7 +103,7 @@ public final class DynamicColorSpec implements Function1 {
                 if (themeSpec6.isDark) {
                     return Double.valueOf(15.0d);
                 }
-                return Double.valueOf(themeSpec6.dynamicScheme.palette.isFidelity() ? 92.0d : themeSpec6.variant == Variant.VIBRANT ? 88.0d : 90.0d);
+                return Double.valueOf(themeSpec6.neutralPalette.keyColor.isYellow() ? 92.0d : themeSpec6.variant == Variant.VIBRANT ? 88.0d : 90.0d);
             case 7:
                 Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
                 Platform platform2 = Platform.PHONE;
@@ -121,7 +121,7 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 if (variant3 != Variant.EXPRESSIVE) {
                     return variant3 == Variant.VIBRANT ? Double.valueOf(1.29d) : Double.valueOf(1.0d);
-                } else if (themeSpec7.dynamicScheme.palette.isFidelity()) {
+                } else if (themeSpec7.neutralPalette.keyColor.isYellow()) {
                     return Double.valueOf(2.3d);
                 } else {
                     return Double.valueOf(1.6d);
@@ -139,11 +139,11 @@ public final class DynamicColorSpec implements Function1 {
             case 11:
                 Preconditions.checkNotNullParameter((ThemeSpec) obj, "it");
                 // The 7.0 contrast curve for every spec.
-                return ToneMath.fixedTone(7.0d);
+                return ColorSpecs.contrastCurve(7.0d);
             case 12:
                 ThemeSpec themeSpec9 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec9, "s");
-                return themeSpec9.dynamicScheme;
+                return themeSpec9.neutralPalette;
             case 13:
                 ThemeSpec themeSpec10 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec10, "s");
@@ -155,7 +155,7 @@ public final class DynamicColorSpec implements Function1 {
                 if (themeSpec10.isDark) {
                     return Double.valueOf(12.0d);
                 }
-                return Double.valueOf(themeSpec10.dynamicScheme.palette.isFidelity() ? 94.0d : themeSpec10.variant == Variant.VIBRANT ? 90.0d : 92.0d);
+                return Double.valueOf(themeSpec10.neutralPalette.keyColor.isYellow() ? 94.0d : themeSpec10.variant == Variant.VIBRANT ? 90.0d : 92.0d);
             case 14:
                 ThemeSpec themeSpec11 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec11, "s");
@@ -173,7 +173,7 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 if (variant4 != Variant.EXPRESSIVE) {
                     return variant4 == Variant.VIBRANT ? Double.valueOf(1.22d) : Double.valueOf(1.0d);
-                } else if (themeSpec11.dynamicScheme.palette.isFidelity()) {
+                } else if (themeSpec11.neutralPalette.keyColor.isYellow()) {
                     return Double.valueOf(1.95d);
                 } else {
                     return Double.valueOf(1.45d);
@@ -190,7 +190,7 @@ public final class DynamicColorSpec implements Function1 {
                 ThemeSpec themeSpec13 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec13, "s");
                 // Phone gets 4.5, every other platform 7.0.
-                return themeSpec13.platform == Platform.PHONE ? ToneMath.fixedTone(4.5d) : ToneMath.fixedTone(7.0d);
+                return themeSpec13.platform == Platform.PHONE ? ColorSpecs.contrastCurve(4.5d) : ColorSpecs.contrastCurve(7.0d);
             case 18:
                 ThemeSpec themeSpec14 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec14, "s");
@@ -231,7 +231,7 @@ public final class DynamicColorSpec implements Function1 {
             case 22:
                 ThemeSpec themeSpec17 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec17, "s");
-                return themeSpec17.dynamicScheme;
+                return themeSpec17.neutralPalette;
             case 23:
                 ThemeSpec themeSpec18 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec18, "s");
@@ -248,7 +248,7 @@ public final class DynamicColorSpec implements Function1 {
                 // Only EXPRESSIVE with a fidelity palette depends on darkness: 3.0 dark, 2.3
                 // light.
                 if (variant6 == Variant.EXPRESSIVE) {
-                    if (themeSpec18.dynamicScheme.palette.isFidelity()) {
+                    if (themeSpec18.neutralPalette.keyColor.isYellow()) {
                         if (themeSpec18.isDark) {
                             valueOf = Double.valueOf(3.0d);
                         } else {
@@ -276,7 +276,7 @@ public final class DynamicColorSpec implements Function1 {
                 ThemeSpec themeSpec20 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec20, "s");
                 // Phone gets 3.0, every other platform 4.5.
-                return themeSpec20.platform == Platform.PHONE ? ToneMath.fixedTone(3.0d) : ToneMath.fixedTone(4.5d);
+                return themeSpec20.platform == Platform.PHONE ? ColorSpecs.contrastCurve(3.0d) : ColorSpecs.contrastCurve(4.5d);
             case 26:
                 ThemeSpec themeSpec21 = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(themeSpec21, "s");

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a ThemeSpec to one palette value chosen by $r8$classId; any id outside 0 to 28 falls to the
- * default case and returns s.background.
+ * default case and returns s.neutralVariantPalette.
  */
 public final class ParamSelector implements Function1 {
     public final int $r8$classId;
@@ -43,7 +43,7 @@ public final class ParamSelector implements Function1 {
             case 3: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.accent;
+                return s.neutralPalette;
             }
             case 4: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -54,7 +54,7 @@ public final class ParamSelector implements Function1 {
             case 5: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.sourceColor;
+                return s.secondaryPalette;
             }
             case 6: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -70,7 +70,7 @@ public final class ParamSelector implements Function1 {
                     }
                 } else {
                     if (SpecUtils.isFidelity(s)) {
-                        ColorPalette palette = s.sourceColor;
+                        ColorPalette palette = s.secondaryPalette;
                         double hue = palette.hue;
                         double chroma = palette.chroma;
                         ToneResult best = TonalSolver.solve(hue, chroma, startTone);
@@ -129,7 +129,7 @@ public final class ParamSelector implements Function1 {
             case 9: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.accent;
+                return s.neutralPalette;
             }
             case 10: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -142,7 +142,7 @@ public final class ParamSelector implements Function1 {
             case 12: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.saturation;
+                return s.primaryPalette;
             }
             case 13: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -158,7 +158,7 @@ public final class ParamSelector implements Function1 {
             case 15: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.accent;
+                return s.neutralPalette;
             }
             case 16: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -168,7 +168,7 @@ public final class ParamSelector implements Function1 {
             case 17: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.saturation;
+                return s.primaryPalette;
             }
             case 18:
                 Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
@@ -184,7 +184,7 @@ public final class ParamSelector implements Function1 {
             case 21: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.neutral;
+                return s.tertiaryPalette;
             }
             case 22: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;
@@ -212,7 +212,7 @@ public final class ParamSelector implements Function1 {
             case 25: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.errorColor;
+                return s.errorPalette;
             }
             case 26: {
                 ThemeSpec s = (ThemeSpec) obj;
@@ -231,7 +231,7 @@ public final class ParamSelector implements Function1 {
             default: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Preconditions.checkNotNullParameter(s, "s");
-                return s.background;
+                return s.neutralVariantPalette;
             }
         }
     }

@@ -24,15 +24,6 @@ public final class ThemeSpec extends DynamicScheme {
     public final ColorPalette neutralPalette;
     public final ColorPalette neutralVariantPalette;
     public final ColorPalette errorPalette;
-    /** The palettes under the names ParamSelector reads. */
-    public final ColorPalette saturation;
-    public final ColorPalette sourceColor;
-    public final ColorPalette neutral;
-    public final ColorPalette accent;
-    public final ColorPalette background;
-    public final ColorPalette errorColor;
-    /** The neutral palette under the name DynamicColorSpec reads. */
-    public final ColorPalette dynamicScheme;
 
     public ThemeSpec(int seedArgb, Variant variant, boolean isDark, double contrastLevel, Platform platform, SpecVersion specVersion) {
         super(specVersion, contrastLevel);
@@ -47,13 +38,6 @@ public final class ThemeSpec extends DynamicScheme {
         this.neutralPalette = palette(row, 6);
         this.neutralVariantPalette = palette(row, 8);
         this.errorPalette = new ColorPalette(25.0d, 84.0d);
-        this.saturation = primaryPalette;
-        this.sourceColor = secondaryPalette;
-        this.neutral = tertiaryPalette;
-        this.accent = neutralPalette;
-        this.background = neutralVariantPalette;
-        this.errorColor = errorPalette;
-        this.dynamicScheme = neutralPalette;
     }
 
     private ColorPalette palette(double[] row, int index) {

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Tone searches over a palette, and the 2025 contrast curves under the name DynamicColorSpec reads. */
+/** Tone searches over a palette. */
 public final class ToneMath {
     /**
      * Going down from tone 100, the first tone where the palette reaches its chroma, else the
@@ -13,10 +13,6 @@ public final class ToneMath {
     /** The same search going up from tone 0. */
     public static double findTonePreferring(ColorPalette palette, double lo, double hi) {
         return MathUtils.clamp(search(palette, 0.0d, 1.0d), lo, hi);
-    }
-
-    public static ToneValues fixedTone(double ratio) {
-        return ColorSpecs.contrastCurve(ratio);
     }
 
     private static double search(ColorPalette palette, double tone, double step) {

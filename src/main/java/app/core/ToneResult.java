@@ -25,9 +25,4 @@ public final class ToneResult {
     public boolean isYellow() {
         return hue >= 90.0d && hue < 112.0d;
     }
-
-    /** The yellow test, under the name DynamicColorSpec reads. */
-    public boolean isFidelity() {
-        return isYellow();
-    }
 }
