@@ -26,10 +26,9 @@ public final class AnimatorRemovalListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int i = this.mode;
         Object owner = this.owner;
         Object target = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ((AnimatorCollection) owner).remove(animator);
                 ((TransitionHost) target).runningAnimators.remove(animator);
@@ -45,11 +44,9 @@ public final class AnimatorRemovalListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        int i = this.mode;
-        Object target = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                ((TransitionHost) target).runningAnimators.add(animator);
+                ((TransitionHost) this.target).runningAnimators.add(animator);
                 break;
             default:
                 super.onAnimationStart(animator);

@@ -15,9 +15,8 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
     }
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        View view2 = this.view;
         // Unregister before releasing so a re-entrant detach cannot release twice.
-        view2.removeOnAttachStateChangeListener(this);
+        this.view.removeOnAttachStateChangeListener(this);
         this.callback.release();
     }
 }

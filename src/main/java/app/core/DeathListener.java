@@ -22,13 +22,11 @@ public final class DeathListener implements IBinder.DeathRecipient {
         // when the binder dies.
         switch (kind) {
             case 0: {
-                final BinderOwner owner = this.owner;
-                DeathRegistry.INSTANCE.unregister(owner);
+                DeathRegistry.INSTANCE.unregister(this.owner);
                 return ;
             }
             default: {
-                final BinderOwner owner = this.owner;
-                DeathRegistry.INSTANCE.unregister(owner);
+                DeathRegistry.INSTANCE.unregister(this.owner);
                 return ;
             }
         }

@@ -16,14 +16,12 @@ public final class DetachListenerRemover extends Lambda implements Function0 {
     public Object invoke() {
         // Detaches the attach-state listener first, then drops the view listener from the view's
         // shared listener set.
-        AttachStateListener attachListener = this.attachListener;
         View view = this.view;
-        view.removeOnAttachStateChangeListener(attachListener);
+        view.removeOnAttachStateChangeListener(this.attachListener);
         int i = ViewCompatHelper.tagKey;
-        ViewListener listener = this.listener;
         ReferenceArraySet listenerSet = ViewCompatHelper.getListenerSet(view);
         // Removing a listener that is not in the set leaves it unchanged.
-        listenerSet.listeners.remove(listener);
+        listenerSet.listeners.remove(this.listener);
         return Unit.INSTANCE;
     }
 

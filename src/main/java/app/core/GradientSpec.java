@@ -30,12 +30,10 @@ public final class GradientSpec {
         if (obj != null && GradientSpec.class == obj.getClass()) {
             GradientSpec gradientSpec = (GradientSpec) obj;
             // Colours 0, 1 and 4 use plain equality, while 2 and 3 go through
-            // PackedValues.areEqual.
+            // PackedValues.equalsPacked.
             if (this.color0 == gradientSpec.color0 && this.color1 == gradientSpec.color1 && this.color4 == gradientSpec.color4 && PackedValues.equalsPacked(this.color2, gradientSpec.color2) && PackedValues.equalsPacked(this.color3, gradientSpec.color3)) {
-                float[] otherStops = gradientSpec.stops;
-                float[] ownStops = this.stops;
                 // stop arrays are compared by their contents; Arrays.equals takes two nulls as equal
-                stopsEqual = Arrays.equals(ownStops, otherStops);
+                stopsEqual = Arrays.equals(this.stops, gradientSpec.stops);
                 if (stopsEqual && this.tileMode.equals(gradientSpec.tileMode)) {
                     return true;
                 }

@@ -19,10 +19,9 @@ public final class GraphicsLayerUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.switchIndex;
         LayerScope layerScope = (LayerScope) obj;
         // Both branches do the same thing, so every switch index gives identical behaviour.
-        switch (i) {
+        switch (this.switchIndex) {
             case 0:
                 Preconditions.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Current values must be Numbers; anything else fails the cast.

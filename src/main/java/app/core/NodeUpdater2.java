@@ -10,8 +10,4 @@ public final class NodeUpdater2 {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0);
     }
-
-    public static String formatFloat(float value) {
-        return format(value);
-    }
 }

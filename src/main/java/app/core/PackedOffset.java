@@ -31,11 +31,7 @@ public final class PackedOffset {
 
     public final String toString() {
 
-        final long offset = this.packedValue;
-
-
-
-        return format(offset);
+        return format(this.packedValue);
 
     }
 

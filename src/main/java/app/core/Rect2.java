@@ -140,10 +140,8 @@ public final class Rect2 {
     }
 
     public final long getTopLeft() {
-        float x = this.left;
-        float y = this.top;
 
-        return (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
+        return (long) Float.floatToRawIntBits(this.left) << 32 | (long) Float.floatToRawIntBits(this.top) & 4294967295L;
     }
 
     public final Rect2 translate(float offsetX, float offsetY) {

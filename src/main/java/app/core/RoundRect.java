@@ -69,10 +69,10 @@ public final class RoundRect {
 
     @Override
     public final String toString() {
-        String q = NodeUpdater2.formatFloat(this.left);
-        String q2 = NodeUpdater2.formatFloat(this.top);
-        String q3 = NodeUpdater2.formatFloat(this.right);
-        String q4 = NodeUpdater2.formatFloat(this.bottom);
+        String q = NodeUpdater2.format(this.left);
+        String q2 = NodeUpdater2.format(this.top);
+        String q3 = NodeUpdater2.format(this.right);
+        String q4 = NodeUpdater2.format(this.bottom);
         String rect = q + ", " + q2 + ", " + q3 + ", " + q4;
         long j = this.topLeftRadius;
         long j2 = this.topRightRadius;
@@ -88,14 +88,14 @@ public final class RoundRect {
             int yBits = (int) (j & 4294967295L);
             // == is false for NaN, so a NaN radius always prints in the x/y form.
             if (intBitsToFloat == Float.intBitsToFloat(yBits)) {
-                return HashUtil.startBuilder("RoundRect(rect=", rect, ", radius=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits)))
+                return HashUtil.startBuilder("RoundRect(rect=", rect, ", radius=").append(NodeUpdater2.format(Float.intBitsToFloat(xBits)))
                         .append(')').toString();
             }
-            return HashUtil.startBuilder("RoundRect(rect=", rect, ", x=").append(NodeUpdater2.formatFloat(Float.intBitsToFloat(xBits))).append(", y=")
-                    .append(NodeUpdater2.formatFloat(Float.intBitsToFloat(yBits))).append(')').toString();
+            return HashUtil.startBuilder("RoundRect(rect=", rect, ", x=").append(NodeUpdater2.format(Float.intBitsToFloat(xBits))).append(", y=")
+                    .append(NodeUpdater2.format(Float.intBitsToFloat(yBits))).append(')').toString();
         }
-        return HashUtil.startBuilder("RoundRect(rect=", rect, ", topLeft=").append((Object) Preconditions.radiusToString(j)).append(", topRight=")
-                .append((Object) Preconditions.radiusToString(j2)).append(", bottomRight=").append((Object) Preconditions.radiusToString(j3))
-                .append(", bottomLeft=").append((Object) Preconditions.radiusToString(j4)).append(')').toString();
+        return HashUtil.startBuilder("RoundRect(rect=", rect, ", topLeft=").append(Preconditions.radiusToString(j)).append(", topRight=")
+                .append(Preconditions.radiusToString(j2)).append(", bottomRight=").append(Preconditions.radiusToString(j3))
+                .append(", bottomLeft=").append(Preconditions.radiusToString(j4)).append(')').toString();
     }
 }

@@ -16,23 +16,21 @@ public final class ShutdownAfterCallback extends ResultHandler {
 
     @Override
     public final void onResult(Result result) {
-        ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onResult(result);
         } finally {
             // In finally, so the executor is shut down even if the delegate throws; work already
             // queued still runs.
-            executor.shutdown();
+            this.executor.shutdown();
         }
     }
 
     @Override
     public final void onError(Throwable th) {
-        ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onError(th);
         } finally {
-            executor.shutdown();
+            this.executor.shutdown();
         }
     }
 }

@@ -21,7 +21,6 @@ public final class SpanKey extends BaseTask {
 
     @Override
     public final int hashCode() {
-        int hash = this.spanCount * 31;
-        return hash;
+        return this.spanCount * 31;
     }
 }

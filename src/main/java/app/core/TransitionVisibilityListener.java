@@ -57,9 +57,8 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
         if (isReverse) {
             return;
         }
-        View view = this.view;
         if (!this.cancelled) {
-            ViewHelper.setTransitionVisibility(view, this.finalVisibility);
+            ViewHelper.setTransitionVisibility(this.view, this.finalVisibility);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
@@ -76,8 +75,7 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.cancelled) {
-            View view = this.view;
-            ViewHelper.setTransitionVisibility(view, this.finalVisibility);
+            ViewHelper.setTransitionVisibility(this.view, this.finalVisibility);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
