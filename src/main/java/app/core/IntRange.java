@@ -1,14 +1,46 @@
 package app.core;
 
 /**
- * Ints from start to endInclusive.
+ * Range with step fixed by the caller; first and last are inclusive, and first > last means empty.
  */
-public final class IntRange {
-    public final int start;
-    public final int endInclusive;
-
-    public IntRange(int start, int endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
+public final class IntRange extends IntProgression implements ClosedRange {
+    public static final IntRange EMPTY = new IntRange(1, 0, 1);
+    
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof IntRange) {
+            // All empty ranges are equal whatever their bounds; non-empty ones must match both
+            // first and last.
+            if (!isEmpty() || !((IntRange) obj).isEmpty()) {
+                IntProgression range = (IntRange) obj;
+                if (first != range.first || last != range.last) return false;
+            }
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Every empty range hashes to -1 to stay consistent with equals; 2..5 hashes to 2*31+5 =
+        // 67.
+        if (isEmpty()) {
+            return -1;
+        }
+        return (first * 31) + last;
+    }
+    
+    @Override
+    public final boolean isEmpty() {
+        return first > last;
+    }
+    
+    @Override
+    public final String toString() {
+        return first + ".." + last;
+    }
+    
+    public IntRange(int i, int i2, int i3) {
+        super(i, i2, i3);
     }
 }

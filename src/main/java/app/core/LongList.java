@@ -37,8 +37,8 @@ public final class LongList {
                 long[] elements = this.elements;
                 long[] thatElements = that.elements;
                 IntRange range = MathUtils.until(0, this.size);
-                int index = range.start;
-                int last = range.endInclusive;
+                int index = range.first;
+                int last = range.last;
                 // An empty range has last below start, so empty lists compare equal without
                 // entering the loop.
                 if (index <= last) {

@@ -14,7 +14,7 @@ public final class MathUtils {
 
     /** The ints from start up to, not including, end. */
     public static IntRange until(int start, int end) {
-        return new IntRange(start, end - 1);
+        return new IntRange(start, end - 1, 1);
     }
 
     /** A packed float offset rounded to a packed int offset. */

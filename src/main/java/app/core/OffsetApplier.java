@@ -124,14 +124,14 @@ public final class OffsetApplier implements Applier, IntMapper {
         this.target = new ArrayList();
         // -1 lets an absent constraints attribute be told apart from a real resource id.
         this.downCount = -1;
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(xml), ResourceIds2.State);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(xml), R.styleable.State);
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
-            if (attr == ResourceIds2.State_android_id) {
+            if (attr == R.styleable.State_android_id) {
                 // offset holds the android:id resource id, defaulting to 0.
                 this.offset = a.getResourceId(attr, this.offset);
-            } else if (attr == ResourceIds2.State_constraints) {
+            } else if (attr == R.styleable.State_constraints) {
                 int resourceId = a.getResourceId(attr, this.downCount);
                 this.downCount = resourceId;
                 String type = context.getResources().getResourceTypeName(resourceId);

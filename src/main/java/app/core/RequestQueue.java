@@ -27,8 +27,8 @@ public final class RequestQueue {
         // Resumes each request in list order, then clears; the index <= last check skips the loop
         // when the range is empty.
         IntRange range = MathUtils.until(0, requests.size);
-        int index = range.start;
-        int last = range.endInclusive;
+        int index = range.first;
+        int last = range.last;
         if (index <= last) {
             while (true) {
                 ((RequestRecord) requests.elements[index]).continuation.resumeWith(Unit.INSTANCE);
