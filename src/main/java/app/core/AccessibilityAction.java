@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing a label with an action; equality and hashing cover both fields, and either
  * field may be null.
@@ -18,8 +20,8 @@ public final class AccessibilityAction {
         if (this == other) return true;
         if (!(other instanceof AccessibilityAction)) return false;
         AccessibilityAction that = (AccessibilityAction) other;
-        if (!Preconditions.areEqual(this.label, that.label)) return false;
-        if (!Preconditions.areEqual(this.action, that.action)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.action, that.action)) return false;
         return true;
     }
 

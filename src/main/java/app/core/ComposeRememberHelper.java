@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeRememberHelper {
     public static final ComposePair LocalDefault = new ComposePair(RememberKeys.Empty, SharedDefaults.Center);
     
@@ -7,7 +9,7 @@ public abstract class ComposeRememberHelper {
         ComposePair dynamicProvidableCompositionLocal;
         // The default key and value share LocalDefault and remember nothing, but still open and
         // close a group.
-        if (Preconditions.areEqual(key, RememberKeys.Empty) && Preconditions.areEqual(value, SharedDefaults.Center)) {
+        if (Intrinsics.areEqual(key, RememberKeys.Empty) && Intrinsics.areEqual(value, SharedDefaults.Center)) {
             GroupComposer composerImpl = (GroupComposer) composer;
             composerImpl.startReplaceableGroup(-1073830487);
             composerImpl.endReplaceableGroup(false);

@@ -5,6 +5,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds many small callbacks; tag picks the body in invoke, and first and second are the
@@ -129,12 +130,12 @@ public final class DispatchLambda implements Function1 {
                 return new StoreEntry((MapStore) this.first, (Map) obj, (StateKey) this.second);
             case 14:
                 PlacementContext layout = (PlacementContext) obj;
-                Preconditions.checkNotNull(layout, "$this$layout");
+                Intrinsics.checkNotNull(layout, "$this$layout");
                 PlacementContext.placeWithLayer(layout, (PlaceableItem) this.first, 0, 0, new PlaceWithLayerAction((LayerBlockHolder) this.second, 1), 4);
                 return unit;
             case 15:
                 DisposableScope scope2 = (DisposableScope) obj;
-                Preconditions.checkNotNull(scope2, "$this$DisposableEffect");
+                Intrinsics.checkNotNull(scope2, "$this$DisposableEffect");
                 return new SwitchRunnable(1, this.first, this.second);
             case 16:
                 ((CompositionTracker) this.first).observations.add(new ObservedEntry(obj, (ObserverScope) this.second));
@@ -265,7 +266,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 23:
                 InsetsValue consumedWindowInsets = (InsetsValue) obj;
-                Preconditions.checkNotNull(consumedWindowInsets, "consumedWindowInsets");
+                Intrinsics.checkNotNull(consumedWindowInsets, "consumedWindowInsets");
                 // The stored insets become the given insets minus what has already been consumed.
                 DifferenceInsets difference = new DifferenceInsets((InsetsValue) this.second, consumedWindowInsets);
                 DelegatingInsets delegatingInsets = (DelegatingInsets) this.first;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one of three bodies; owner, state and index are interpreted per kind.
@@ -28,7 +29,7 @@ public final class DispatchLambda2 implements Function1 {
                 ChangeTarget state2 = (ChangeTarget) obj;
                 // Runs only if the scope is still on the same token and table, so a stale callback
                 // from an earlier pass does nothing.
-                if (node.currentToken != index || !Preconditions.areEqual(scope, node.trackedScope) || !(state2 instanceof TrackingTarget)) {
+                if (node.currentToken != index || !Intrinsics.areEqual(scope, node.trackedScope) || !(state2 instanceof TrackingTarget)) {
                     return Unit.INSTANCE;
                 }
                 ObjectIntTable state3 = (ObjectIntTable) state;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposeHandlersOnCancel implements CancelHandler {
     public final HandlerNode[] handles;
@@ -26,7 +27,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
                 disposable.dispose();
             } else {
                 // the handle was never assigned
-                Preconditions.checkNotNull("handle");
+                Intrinsics.checkNotNull("handle");
                 throw null;
             }
         }

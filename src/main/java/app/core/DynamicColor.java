@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles a color's name, palette and tone with the optional inputs used to resolve its value;
@@ -47,9 +48,9 @@ public final class DynamicColor {
         DynamicColorEvaluator dynamicColorEvaluator;
         Intrinsics.checkNotNullParameter(dynamicScheme, "scheme");
         if (dynamicScheme.specVersion == SpecVersion.SPEC_2025) {
-            dynamicColorEvaluator = Intrinsics.evaluator2025;
+            dynamicColorEvaluator = DynamicColorEvaluator.SPEC_2025;
         } else {
-            dynamicColorEvaluator = Intrinsics.evaluator2021;
+            dynamicColorEvaluator = DynamicColorEvaluator.SPEC_2021;
         }
         return dynamicColorEvaluator.compute(dynamicScheme, this);
     }

@@ -7,6 +7,9 @@ package app.core;
  * background is met too. The 2021 rules move background roles out of tones 50 to 59.
  */
 public final class DynamicColorEvaluator {
+    public static final DynamicColorEvaluator SPEC_2021 = new DynamicColorEvaluator(false);
+    public static final DynamicColorEvaluator SPEC_2025 = new DynamicColorEvaluator(true);
+
     private final boolean spec2025;
 
     public DynamicColorEvaluator(boolean spec2025) {

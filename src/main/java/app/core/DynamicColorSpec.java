@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands for many functions; caseIndex picks the branch, and every branch expects a
@@ -21,7 +22,7 @@ public final class DynamicColorSpec implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ThemeSpec themeSpec = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec, "s");
+                Intrinsics.checkNotNullParameter(themeSpec, "s");
                 ColorPalette palette = themeSpec.primaryPalette;
                 boolean isDark = themeSpec.isDark;
                 // Case 0 reads the primary palette; watches always get 30, other platforms depend
@@ -49,16 +50,16 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 return Double.valueOf(30.0d);
             case 1:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 Platform platform = Platform.PHONE;
                 return null;
             case 2:
                 ThemeSpec themeSpec2 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec2, "s");
+                Intrinsics.checkNotNullParameter(themeSpec2, "s");
                 return themeSpec2.neutralPalette;
             case 3:
                 ThemeSpec themeSpec3 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec3, "s");
+                Intrinsics.checkNotNullParameter(themeSpec3, "s");
                 // Case 3: non-phone 20, dark phone 9, light phone 96 for fidelity palettes, 92 for
                 // VIBRANT, else 94.
                 if (themeSpec3.platform != Platform.PHONE) {
@@ -70,7 +71,7 @@ public final class DynamicColorSpec implements Function1 {
                 return Double.valueOf(themeSpec3.neutralPalette.keyColor.isYellow() ? 96.0d : themeSpec3.variant == Variant.VIBRANT ? 92.0d : 94.0d);
             case 4:
                 ThemeSpec themeSpec4 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec4, "s");
+                Intrinsics.checkNotNullParameter(themeSpec4, "s");
                 // Case 4 returns 1.0 off phone; on phone NEUTRAL 1.6, TONAL_SPOT 1.4, VIBRANT
                 // 1.15.
                 if (themeSpec4.platform != Platform.PHONE) {
@@ -93,11 +94,11 @@ public final class DynamicColorSpec implements Function1 {
                 }
             case 5:
                 ThemeSpec themeSpec5 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec5, "s");
+                Intrinsics.checkNotNullParameter(themeSpec5, "s");
                 return themeSpec5.neutralPalette;
             case 6:
                 ThemeSpec themeSpec6 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec6, "s");
+                Intrinsics.checkNotNullParameter(themeSpec6, "s");
                 // Case 6 ignores platform: dark 15, light 92 for fidelity palettes, 88 for
                 // VIBRANT, else 90.
                 if (themeSpec6.isDark) {
@@ -105,12 +106,12 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 return Double.valueOf(themeSpec6.neutralPalette.keyColor.isYellow() ? 92.0d : themeSpec6.variant == Variant.VIBRANT ? 88.0d : 90.0d);
             case 7:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 Platform platform2 = Platform.PHONE;
                 return null;
             case 8:
                 ThemeSpec themeSpec7 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec7, "s");
+                Intrinsics.checkNotNullParameter(themeSpec7, "s");
                 // Case 8 ignores platform, unlike cases 4, 14 and 23, which return 1.0 off phone.
                 Variant variant3 = themeSpec7.variant;
                 if (variant3 == Variant.NEUTRAL) {
@@ -128,25 +129,25 @@ public final class DynamicColorSpec implements Function1 {
                 }
             case 9:
                 ThemeSpec themeSpec8 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec8, "s");
+                Intrinsics.checkNotNullParameter(themeSpec8, "s");
                 return themeSpec8.primaryPalette;
             case 10:
                 // Cases 10 and 16 return a role from shared colorRoles; the spec is only
                 // null-checked.
                 ColorRoles colorRoles = SharedDefaults.colorRoles;
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "it");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "it");
                 return colorRoles.getSurface();
             case 11:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "it");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "it");
                 // The 7.0 contrast curve for every spec.
                 return ColorSpecs.contrastCurve(7.0d);
             case 12:
                 ThemeSpec themeSpec9 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec9, "s");
+                Intrinsics.checkNotNullParameter(themeSpec9, "s");
                 return themeSpec9.neutralPalette;
             case 13:
                 ThemeSpec themeSpec10 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec10, "s");
+                Intrinsics.checkNotNullParameter(themeSpec10, "s");
                 // Case 13: non-phone 25, dark phone 12, light phone 94 for fidelity palettes, 90
                 // for VIBRANT, else 92.
                 if (themeSpec10.platform != Platform.PHONE) {
@@ -158,7 +159,7 @@ public final class DynamicColorSpec implements Function1 {
                 return Double.valueOf(themeSpec10.neutralPalette.keyColor.isYellow() ? 94.0d : themeSpec10.variant == Variant.VIBRANT ? 90.0d : 92.0d);
             case 14:
                 ThemeSpec themeSpec11 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec11, "s");
+                Intrinsics.checkNotNullParameter(themeSpec11, "s");
                 if (themeSpec11.platform != Platform.PHONE) {
                     return Double.valueOf(1.0d);
                 }
@@ -180,29 +181,29 @@ public final class DynamicColorSpec implements Function1 {
                 }
             case 15:
                 ThemeSpec themeSpec12 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec12, "s");
+                Intrinsics.checkNotNullParameter(themeSpec12, "s");
                 return themeSpec12.neutralPalette;
             case 16:
                 ColorRoles colorRoles2 = SharedDefaults.colorRoles;
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "it");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "it");
                 return colorRoles2.getOnSurface();
             case 17:
                 ThemeSpec themeSpec13 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec13, "s");
+                Intrinsics.checkNotNullParameter(themeSpec13, "s");
                 // Phone gets 4.5, every other platform 7.0.
                 return themeSpec13.platform == Platform.PHONE ? ColorSpecs.contrastCurve(4.5d) : ColorSpecs.contrastCurve(7.0d);
             case 18:
                 ThemeSpec themeSpec14 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec14, "s");
+                Intrinsics.checkNotNullParameter(themeSpec14, "s");
                 // Cases 18 and 19 both return the secondary palette.
                 return themeSpec14.secondaryPalette;
             case 19:
                 ThemeSpec themeSpec15 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec15, "s");
+                Intrinsics.checkNotNullParameter(themeSpec15, "s");
                 return themeSpec15.secondaryPalette;
             case 20:
                 ThemeSpec themeSpec16 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec16, "s");
+                Intrinsics.checkNotNullParameter(themeSpec16, "s");
                 ColorPalette palette2 = themeSpec16.secondaryPalette;
                 boolean isDark2 = themeSpec16.isDark;
                 // Case 20 reads the secondary palette; watches always get 30.
@@ -225,16 +226,16 @@ public final class DynamicColorSpec implements Function1 {
                 }
                 return Double.valueOf(30.0d);
             case 21:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 Platform platform3 = Platform.PHONE;
                 return null;
             case 22:
                 ThemeSpec themeSpec17 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec17, "s");
+                Intrinsics.checkNotNullParameter(themeSpec17, "s");
                 return themeSpec17.neutralPalette;
             case 23:
                 ThemeSpec themeSpec18 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec18, "s");
+                Intrinsics.checkNotNullParameter(themeSpec18, "s");
                 if (themeSpec18.platform != Platform.PHONE) {
                     return Double.valueOf(1.0d);
                 }
@@ -262,7 +263,7 @@ public final class DynamicColorSpec implements Function1 {
             case 24:
                 ColorRoles colorRoles3 = SharedDefaults.colorRoles;
                 ThemeSpec themeSpec19 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec19, "s");
+                Intrinsics.checkNotNullParameter(themeSpec19, "s");
                 // Phone picks primary container when dark, secondary when light; other platforms
                 // always get tertiary.
                 if (themeSpec19.platform == Platform.PHONE) {
@@ -274,16 +275,16 @@ public final class DynamicColorSpec implements Function1 {
                 return colorRoles3.getTertiaryContainer();
             case 25:
                 ThemeSpec themeSpec20 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec20, "s");
+                Intrinsics.checkNotNullParameter(themeSpec20, "s");
                 // Phone gets 3.0, every other platform 4.5.
                 return themeSpec20.platform == Platform.PHONE ? ColorSpecs.contrastCurve(3.0d) : ColorSpecs.contrastCurve(4.5d);
             case 26:
                 ThemeSpec themeSpec21 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec21, "s");
+                Intrinsics.checkNotNullParameter(themeSpec21, "s");
                 return themeSpec21.errorPalette;
             case 27:
                 ThemeSpec themeSpec22 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec22, "s");
+                Intrinsics.checkNotNullParameter(themeSpec22, "s");
                 ColorPalette palette3 = themeSpec22.secondaryPalette;
                 Variant variant7 = themeSpec22.variant;
                 boolean isDark3 = themeSpec22.isDark;
@@ -302,7 +303,7 @@ public final class DynamicColorSpec implements Function1 {
                 return Double.valueOf(variant7 != Variant.NEUTRAL ? ToneMath.findTone(palette3, 0.0d, 90.0d) : 90.0d);
             case 28:
                 ThemeSpec themeSpec23 = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(themeSpec23, "s");
+                Intrinsics.checkNotNullParameter(themeSpec23, "s");
                 ColorPalette palette4 = themeSpec23.errorPalette;
                 Variant variant8 = themeSpec23.variant;
                 boolean isDark4 = themeSpec23.isDark;
@@ -321,7 +322,7 @@ public final class DynamicColorSpec implements Function1 {
                 tone = variant8 == Variant.TONAL_SPOT ? ToneMath.findTone(palette4, 0.0d, 90.0d) : ToneMath.findTone(palette4, 0.0d, 100.0d);
                 return Double.valueOf(tone);
             default:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 Platform platform4 = Platform.PHONE;
                 return null;
         }

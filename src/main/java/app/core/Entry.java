@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A key and its value, of a kind.
  */
@@ -16,8 +18,8 @@ public final class Entry {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Entry && Preconditions.areEqual(key, ((Entry) other).key)
-                && Preconditions.areEqual(value, ((Entry) other).value);
+        return other instanceof Entry && Intrinsics.areEqual(key, ((Entry) other).key)
+                && Intrinsics.areEqual(value, ((Entry) other).value);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failed result, holding its exception.
@@ -14,7 +15,7 @@ public final class Failure implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Failure && Preconditions.areEqual(exception, ((Failure) other).exception);
+        return other instanceof Failure && Intrinsics.areEqual(exception, ((Failure) other).exception);
     }
 
     @Override

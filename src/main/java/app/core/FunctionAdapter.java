@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument callback to a one-argument function; variant decides how the argument is
@@ -26,12 +27,12 @@ public final class FunctionAdapter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Preconditions.checkNotNullParameter(p1, "it");
+                Intrinsics.checkNotNullParameter(p1, "it");
                 return this.source.invoke();
             }
             case 2: {
                 DensityScale scale = (DensityScale) p1;
-                Preconditions.checkNotNullParameter(scale, "$this$offset");
+                Intrinsics.checkNotNullParameter(scale, "$this$offset");
                 float density = ((Dp) this.source.invoke()).value;
                 // Packs 0 into the high 32 bits and the pixel-rounded value into the low 32; for
                 // example, 12 px gives 0x000000000000000C.

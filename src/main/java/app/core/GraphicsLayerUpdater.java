@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies two animated values onto a layer's x and y each time it is invoked.
@@ -23,13 +24,13 @@ public final class GraphicsLayerUpdater implements Function1 {
         // Both branches do the same thing, so every switch index gives identical behaviour.
         switch (this.switchIndex) {
             case 0:
-                Preconditions.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Current values must be Numbers; anything else fails the cast.
                 layerScope.setX(((Number) this.xProvider.getCurrentValue()).floatValue());
                 layerScope.setY(((Number) this.yProvider.getCurrentValue()).floatValue());
                 break;
             default:
-                Preconditions.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.setX(((Number) this.xProvider.getCurrentValue()).floatValue());
                 layerScope.setY(((Number) this.yProvider.getCurrentValue()).floatValue());
                 break;

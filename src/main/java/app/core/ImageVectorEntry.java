@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value key: two entries are equal when the images match and the config flags are identical.
  */
@@ -16,7 +18,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry other = (ImageVectorEntry) obj;
-        if (!Preconditions.areEqual(this.image, other.image) || this.configFlags != other.configFlags) {
+        if (!Intrinsics.areEqual(this.image, other.image) || this.configFlags != other.configFlags) {
             return false;
         }
         return true;

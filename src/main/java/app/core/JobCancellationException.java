@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException {
     public final transient JobSupport job;
@@ -24,7 +25,7 @@ public final class JobCancellationException extends CancellationException {
         if (o != this) {
             if (o instanceof JobCancellationException) {
                 JobCancellationException other = (JobCancellationException) o;
-                if (Preconditions.areEqual(other.getMessage(), getMessage()) && Preconditions.areEqual(other.job, this.job) && Preconditions.areEqual(other.getCause(), getCause())) {
+                if (Intrinsics.areEqual(other.getMessage(), getMessage()) && Intrinsics.areEqual(other.job, this.job) && Intrinsics.areEqual(other.getCause(), getCause())) {
                     return true;
                 }
             }
@@ -44,7 +45,7 @@ public final class JobCancellationException extends CancellationException {
         String message = getMessage();
         // hashCode requires a non-null message. The result is (job + message * 31) * 31 + cause,
         // with cause counting 0 when null.
-        Preconditions.checkNotNull(message);
+        Intrinsics.checkNotNull(message);
         int hash = message.hashCode() * 31;
         int combined = (this.job.hashCode() + hash) * 31;
         Throwable cause = getCause();

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode delegate to the wrapped KeyEvent, so wrappers of equal events match.
@@ -13,7 +14,7 @@ public final class KeyEventWrapper {
     }
     
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && Preconditions.areEqual(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.keyEvent, ((KeyEventWrapper) obj).keyEvent);
     }
     
     public final int hashCode() {

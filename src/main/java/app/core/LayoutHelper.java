@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor chosen decides what scratch holds: the no-argument form makes a two-int array,
@@ -74,7 +75,7 @@ public abstract class LayoutHelper {
         if (str != null) {
             return str;
         }
-        Preconditions.throwUninitializedPropertyAccessException("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 }

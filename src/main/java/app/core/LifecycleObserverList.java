@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with an empty observer list bound to a lifecycle that must not be null.
@@ -10,7 +11,7 @@ public final class LifecycleObserverList {
     public final ArrayList observers;
 
     public LifecycleObserverList(LifecycleSource lifecycle) {
-        Preconditions.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         this.observers = new ArrayList();
     }

@@ -9,10 +9,11 @@ import android.app.Activity;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleReporting {
     public static void dispatchEvent(Activity activity, Lifecycle.Event event) {
-        Preconditions.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events are dropped unless the activity is a LifecycleOwner whose lifecycle is a
         // LifecycleRegistry.
         if (activity instanceof LifecycleOwner) {

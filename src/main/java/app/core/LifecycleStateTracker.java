@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleStateTracker {
     public Resumable observer;
@@ -11,7 +12,7 @@ public final class LifecycleStateTracker {
         Lifecycle.State state = event.getTargetState();
         Lifecycle.State currentState = this.currentState;
         // currentState must be set before the first event arrives, or this check fails.
-        Preconditions.checkExpressionNotNull(currentState, "state1");
+        Intrinsics.checkNotNull(currentState, "state1");
         // While the observer runs, currentState holds the lower of the old and target states.
         // Afterwards it becomes the target.
         int comparison = state.compareTo(currentState);

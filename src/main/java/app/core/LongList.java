@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable list of primitive longs; only the first size slots of elements are live, and the rest
@@ -21,7 +22,7 @@ public final class LongList {
             // Grows to half again the current length or to the needed size, whichever is larger; a
             // full 16 slots grow to 24, an empty array grows to 1.
             long[] newArray = Arrays.copyOf(this.elements, Math.max(newSize, (this.elements.length * 3) / 2));
-            Preconditions.checkNotNullExpressionValue(newArray, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(newArray, "copyOf(...)");
             this.elements = newArray;
         }
         this.elements[this.size] = element;
@@ -90,7 +91,7 @@ public final class LongList {
         }
         sb.append("]");
         String result = sb.toString();
-        Preconditions.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement step: each placeable goes at its cross-axis alignment position and at its main-axis
@@ -31,7 +32,7 @@ public final class MeasureLayoutFunction implements Function1 {
         for (Placeable placeable : placeables) {
             ++index;
             // A null entry in placeables throws here and is not skipped.
-            Preconditions.checkNotNull(placeable);
+            Intrinsics.checkNotNull(placeable);
             Object parentData = placeable.getParentData();
             LayoutModifier layoutData = parentData instanceof LayoutModifier ? (LayoutModifier) parentData : null;
             LayoutDirection layoutDirection = this.density.getLayoutDirection();

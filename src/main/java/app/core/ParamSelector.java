@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a ThemeSpec to one palette value chosen by $r8$classId; any id outside 0 to 28 falls to the
@@ -18,7 +19,7 @@ public final class ParamSelector implements Function1 {
         switch (this.$r8$classId) {
             case 0: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // Monochrome gives 10 in dark and 100 in light; any other variant gives 20 in dark
                 // and 100 in light.
                 boolean dark = s.isDark;
@@ -32,33 +33,33 @@ public final class ParamSelector implements Function1 {
             }
             case 1: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return toneSource.getAccentTone();
             }
             case 2:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 // Cases 2, 7, 11, 14, 18, 20, 24 and 28 ignore the spec and allocate a new
                 // ToneValues on every call.
                 return new ToneValues(4.5d, 7.0d, 11.0d, 21.0d);
             case 3: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.neutralPalette;
             }
             case 4: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.isDark ? new ToneValues(22.0d, 22.0d, 26.0d, 30.0d).valueAt(0.0d)
                         : new ToneValues(90.0d, 90.0d, 84.0d, 80.0d).valueAt(0.0d);
             }
             case 5: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.secondaryPalette;
             }
             case 6: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
                 double tone = 30.0d;
                 // Starting tones: 30 in dark, 90 in light. Monochrome returns 30 or 85 without
@@ -116,11 +117,11 @@ public final class ParamSelector implements Function1 {
                 return Double.valueOf(tone);
             }
             case 7:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
             case 8: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
                 // Fidelity specs use the seed tone in both modes; otherwise monochrome gives 85 or
                 // 25, and other variants give 30 or 90.
@@ -128,68 +129,68 @@ public final class ParamSelector implements Function1 {
             }
             case 9: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.neutralPalette;
             }
             case 10: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.isDark ? 90.0d : 10.0d;
             }
             case 11:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(4.5d, 7.0d, 11.0d, 21.0d);
             case 12: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.primaryPalette;
             }
             case 13: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
                 // Monochrome uses the extremes, 100 in dark and 0 in light; other variants use 80
                 // and 40.
                 return s.variant == Variant.MONOCHROME ? dark ? 100.0d : 0.0d : dark ? 80.0d : 40.0d;
             }
             case 14:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(3.0d, 4.5d, 7.0d, 7.0d);
             case 15: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.neutralPalette;
             }
             case 16: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.isDark ? 6.0d : 98.0d;
             }
             case 17: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.primaryPalette;
             }
             case 18:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
             case 19: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.variant == Variant.MONOCHROME ? 40.0d : 90.0d;
             }
             case 20:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(1.0d, 1.0d, 3.0d, 4.5d);
             case 21: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.tertiaryPalette;
             }
             case 22: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
                 // Monochrome and non-fidelity specs return fixed tones; only fidelity specs derive
                 // the tone from the neutral tone source, as a foreground tone at 4.5.
@@ -203,34 +204,34 @@ public final class ParamSelector implements Function1 {
             }
             case 23: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return toneSource.getNeutralTone();
             }
             case 24:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(3.0d, 4.5d, 7.0d, 11.0d);
             case 25: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.errorPalette;
             }
             case 26: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 boolean dark = s.isDark;
                 return s.variant == Variant.MONOCHROME ? dark ? 90.0d : 10.0d : dark ? 90.0d : 30.0d;
             }
             case 27: {
                 ToneSource toneSource = Alignment.TONE_SOURCE;
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return toneSource.getErrorTone();
             }
             case 28:
-                Preconditions.checkNotNullParameter((ThemeSpec) obj, "s");
+                Intrinsics.checkNotNullParameter((ThemeSpec) obj, "s");
                 return new ToneValues(3.0d, 4.5d, 7.0d, 11.0d);
             default: {
                 ThemeSpec s = (ThemeSpec) obj;
-                Preconditions.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 return s.neutralVariantPalette;
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement step for a measured layout. It places first and header at the origin, then content,
@@ -58,7 +59,7 @@ public final class PlaceChildrenLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PlaceableScope layout = (PlaceableScope) obj;
-        Preconditions.checkNotNullParameter(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         PlaceableScope.place(layout, this.firstPlaceable, 0, 0);
         MeasuredItem headerPlaceable = this.headerPlaceable;
         PlaceableScope.place(layout, headerPlaceable, 0, 0);
@@ -127,7 +128,7 @@ public final class PlaceChildrenLayout implements Function1 {
             Integer badgeOffset = this.badgeOffset;
             // badgeOffset must be set whenever badgeMeasure is, because unboxing a null Integer
             // throws.
-            Preconditions.checkNotNull(badgeOffset);
+            Intrinsics.checkNotNull(badgeOffset);
             int badgeY = totalHeight - badgeOffset.intValue();
             PlaceableScope.place(layout, this.badgePlaceable, badgeX, badgeY);
         }

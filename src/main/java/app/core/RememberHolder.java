@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RememberHolder {
     // Shared pair returned when both arguments are the defaults.
     public static final SpecPair cachedValueHolder = new SpecPair(LayoutSpecs.DEFAULT, Alignment.DEFAULT);
@@ -11,7 +13,7 @@ public abstract class RememberHolder {
     public static final SpecPair remember(LayoutSpec layoutSpec, AlignmentSpec alignmentSpec, ComposeScope composeScope, int flags) {
         // Defaults skip slot storage entirely and return the shared pair, but still open and close
         // a group so the group structure stays consistent.
-        if (Preconditions.areEqual(layoutSpec, LayoutSpecs.DEFAULT) && alignmentSpec.equals(Alignment.DEFAULT)) {
+        if (Intrinsics.areEqual(layoutSpec, LayoutSpecs.DEFAULT) && alignmentSpec.equals(Alignment.DEFAULT)) {
             ((ComposerImpl) composeScope).startGroup(-1446604504);
             ((ComposerImpl) composeScope).endGroup(false);
             return cachedValueHolder;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a plain success value or a Failure. Equality and hash look at the wrapped value
@@ -32,7 +33,7 @@ public final class Result implements Serializable {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Result) && Preconditions.areEqual(this.value, ((Result) obj).value);
+        return (obj instanceof Result) && Intrinsics.areEqual(this.value, ((Result) obj).value);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateHandleAttacher implements Resumable, AutoCloseable {
     public final String key;
@@ -14,8 +15,8 @@ public final class SavedStateHandleAttacher implements Resumable, AutoCloseable 
     }
 
     public final void attach(Lifecycle lifecycle, SavedStateRegistry registry) {
-        Preconditions.checkNotNull(registry, "registry");
-        Preconditions.checkNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNull(registry, "registry");
+        Intrinsics.checkNotNull(lifecycle, "lifecycle");
         // A second attach throws. Only ON_DESTROY clears the flag, and after that attach may run
         // again.
         if (!this.attached) {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a regex as its source and flags so it can be serialized, then rebuilds the compiled form
@@ -22,7 +23,7 @@ public final class SerializedPattern implements Serializable {
      */
     private final Object readResolve() {
         Pattern compile = Pattern.compile(this.source, this.flags);
-        Preconditions.checkNotNull(compile, "compile(...)");
+        Intrinsics.checkNotNull(compile, "compile(...)");
         return new CompiledRegex(compile);
     }
 }

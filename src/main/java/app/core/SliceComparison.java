@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares items of the two sequences at positions shifted by the same offset.
  */
@@ -27,7 +29,7 @@ public final class SliceComparison {
         SequenceItem rightItem = (SequenceItem) this.right.items[i2 + i3];
         // Items match when equal or simply of the same class, so differing values of one type
         // still count as a match.
-        if (!Preconditions.areEqual(leftItem, rightItem) && leftItem.getClass() != rightItem.getClass()) {
+        if (!Intrinsics.areEqual(leftItem, rightItem) && leftItem.getClass() != rightItem.getClass()) {
             return false;
         }
         return true;

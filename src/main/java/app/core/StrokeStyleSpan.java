@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies either the fill style or a stroke style to the text paint; any other style throws.
@@ -25,7 +26,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (textPaint != null) {
             FillStyle fill = FillStyle.INSTANCE;
             Combiner style = this.style;
-            if (Preconditions.areEqual(style, fill)) {
+            if (Intrinsics.areEqual(style, fill)) {
                 paint = textPaint;
                 paint.setStyle(Paint.Style.FILL);
             } else {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldDecorator implements Callback3 {
     public final long lineHeight;
@@ -34,7 +35,7 @@ public final class TextFieldDecorator implements Callback3 {
         Block block = (Block) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Preconditions.checkNotNullParameter(block, "innerTextField");
+        Intrinsics.checkNotNullParameter(block, "innerTextField");
         // When the caller gave no change bits for the inner field (bits 1 and 2 clear), 4 records
         // it as changed and 2 as unchanged.
         if ((intValue & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an original text and its substitute, with a flag for which one is shown and an optional
  * cached layout.
@@ -28,13 +30,13 @@ public final class TextSubstitution {
         TextSubstitution textSubstitution = (TextSubstitution) obj;
         // Equality covers both texts, the flag and the cache, so two instances differing only in
         // cached layout are unequal.
-        if (!Preconditions.areEqual(this.original, textSubstitution.original) || !Preconditions.areEqual(this.substitute, textSubstitution.substitute)) {
+        if (!Intrinsics.areEqual(this.original, textSubstitution.original) || !Intrinsics.areEqual(this.substitute, textSubstitution.substitute)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitution.isShowingSubstitution) {
             return false;
         }
-        return Preconditions.areEqual(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     @Override // java.lang.Object

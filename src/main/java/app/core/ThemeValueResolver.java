@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Continuation type whose behaviour is picked by selector. Values 0 and 1 are handled outside
@@ -28,16 +29,16 @@ public final class ThemeValueResolver implements Function1 {
                 switch (i) {
                     case 2:
                         ThemeSpec themeSpec23 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec23, "s");
+                        Intrinsics.checkNotNull(themeSpec23, "s");
                         // Phone gets contrast 6.0, and every other platform gets 7.0.
                         return themeSpec23.platform == Platform.PHONE ? ColorSpecs.contrastCurve(6.0d) : ColorSpecs.contrastCurve(7.0d);
                     case 3:
                         ThemeSpec themeSpec = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec, "s");
+                        Intrinsics.checkNotNull(themeSpec, "s");
                         return themeSpec.primaryPalette;
                     case 4:
                         ThemeSpec themeSpec2 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec2, "s");
+                        Intrinsics.checkNotNull(themeSpec2, "s");
                         // Non-phone platforms and other variants keep 1.0. For example, a phone
                         // with EXPRESSIVE, a yellow key colour and dark mode gives 3.0.
                         double d2 = 1.0d;
@@ -69,7 +70,7 @@ public final class ThemeValueResolver implements Function1 {
                         // a null spec.
                         Scheme scheme = Alignment.SCHEME;
                         ThemeSpec themeSpec3 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec3, "s");
+                        Intrinsics.checkNotNull(themeSpec3, "s");
                         if (themeSpec3.platform == Platform.PHONE) {
                             if (themeSpec3.isDark) {
                                 return scheme.darkPhoneBackground();
@@ -79,7 +80,7 @@ public final class ThemeValueResolver implements Function1 {
                         return scheme.watchBackground();
                     case 6:
                         ThemeSpec themeSpec4 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec4, "s");
+                        Intrinsics.checkNotNull(themeSpec4, "s");
                         if (themeSpec4.platform == Platform.PHONE) {
                             if (themeSpec4.isDark) {
                                 return ColorSpecs.contrastCurve(6.0d);
@@ -91,12 +92,12 @@ public final class ThemeValueResolver implements Function1 {
                         return ColorSpecs.contrastCurve(7.0d);
                     case 7:
                         ThemeSpec themeSpec5 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec5, "s");
+                        Intrinsics.checkNotNull(themeSpec5, "s");
                         return themeSpec5.neutralPalette;
                     case 8:
                         Scheme scheme2 = Alignment.SCHEME;
                         ThemeSpec themeSpec6 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec6, "s");
+                        Intrinsics.checkNotNull(themeSpec6, "s");
                         // Every platform except PHONE takes the watch surface, not only WATCH.
                         if (themeSpec6.platform != Platform.PHONE) {
                             return scheme2.watchSurface();
@@ -104,12 +105,12 @@ public final class ThemeValueResolver implements Function1 {
                         return scheme2.phoneSurface();
                     case 9:
                         ThemeSpec themeSpec7 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec7, "s");
+                        Intrinsics.checkNotNull(themeSpec7, "s");
                         return themeSpec7.platform == Platform.PHONE ? ColorSpecs.contrastCurve(6.0d) : ColorSpecs.contrastCurve(7.0d);
                     case 10:
                         Scheme scheme3 = Alignment.SCHEME;
                         ThemeSpec themeSpec8 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec8, "s");
+                        Intrinsics.checkNotNull(themeSpec8, "s");
                         // Every platform except WATCH reads its tone from the scheme reference.
                         // WATCH keeps 100.0.
                         if (themeSpec8.platform != Platform.WATCH) {
@@ -118,27 +119,27 @@ public final class ThemeValueResolver implements Function1 {
                         return Double.valueOf(d);
                     case 11:
                         ThemeSpec themeSpec9 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec9, "s");
+                        Intrinsics.checkNotNull(themeSpec9, "s");
                         return Double.valueOf(themeSpec9.contrastLevel);
                     case 12:
                         Scheme scheme4 = Alignment.SCHEME;
                         ThemeSpec themeSpec10 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec10, "s");
+                        Intrinsics.checkNotNull(themeSpec10, "s");
                         if (themeSpec10.platform == Platform.PHONE) {
                             return scheme4.phoneContainer();
                         }
                         return scheme4.watchContainer();
                     case 13:
                         ThemeSpec themeSpec11 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec11, "s");
+                        Intrinsics.checkNotNull(themeSpec11, "s");
                         return themeSpec11.platform == Platform.PHONE ? ColorSpecs.contrastCurve(6.0d) : ColorSpecs.contrastCurve(7.0d);
                     case 14:
                         ThemeSpec themeSpec12 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec12, "s");
+                        Intrinsics.checkNotNull(themeSpec12, "s");
                         return themeSpec12.primaryPalette;
                     case 15:
                         ThemeSpec themeSpec13 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec13, "s");
+                        Intrinsics.checkNotNull(themeSpec13, "s");
                         // Same as case 4, except that VIBRANT on phone gives 1.29 instead of 1.0.
                         double d3 = 1.0d;
                         if (themeSpec13.platform == Platform.PHONE) {
@@ -168,13 +169,13 @@ public final class ThemeValueResolver implements Function1 {
                         return d3;
                     case 16:
                         ThemeSpec themeSpec14 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec14, "s");
+                        Intrinsics.checkNotNull(themeSpec14, "s");
                         // Phone gets 4.5, and other platforms get 7.0.
                         return themeSpec14.platform == Platform.PHONE ? ColorSpecs.contrastCurve(4.5d) : ColorSpecs.contrastCurve(7.0d);
                     case 17:
                         Scheme scheme5 = Alignment.SCHEME;
                         ThemeSpec themeSpec15 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec15, "s");
+                        Intrinsics.checkNotNull(themeSpec15, "s");
                         if (themeSpec15.platform == Platform.PHONE) {
                             if (themeSpec15.isDark) {
                                 return scheme5.darkPhoneBackground();
@@ -184,16 +185,16 @@ public final class ThemeValueResolver implements Function1 {
                         return scheme5.watchBackground();
                     case 18:
                         ThemeSpec themeSpec16 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec16, "s");
+                        Intrinsics.checkNotNull(themeSpec16, "s");
                         // This is the lowest pair here: 1.5 on phone and 3.0 elsewhere.
                         return themeSpec16.platform == Platform.PHONE ? ColorSpecs.contrastCurve(1.5d) : ColorSpecs.contrastCurve(3.0d);
                     case 19:
                         ThemeSpec themeSpec17 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec17, "s");
+                        Intrinsics.checkNotNull(themeSpec17, "s");
                         return themeSpec17.secondaryPalette;
                     case 20:
                         ThemeSpec themeSpec18 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec18, "s");
+                        Intrinsics.checkNotNull(themeSpec18, "s");
                         // NEUTRAL is fixed at tone 85. Other variants use the secondary palette's
                         // highest-chroma tone within 0 to 90.
                         if (themeSpec18.variant != Variant.NEUTRAL) {
@@ -202,15 +203,15 @@ public final class ThemeValueResolver implements Function1 {
                         return Double.valueOf(85.0d);
                     case 21:
                         // Only the null check uses the spec, so the result is always a 4.5 curve.
-                        Preconditions.checkNotNull((ThemeSpec) obj, "it");
+                        Intrinsics.checkNotNull((ThemeSpec) obj, "it");
                         return ColorSpecs.contrastCurve(4.5d);
                     case 22:
                         ThemeSpec themeSpec19 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec19, "s");
+                        Intrinsics.checkNotNull(themeSpec19, "s");
                         return themeSpec19.tertiaryPalette;
                     case 23:
                         ThemeSpec themeSpec20 = (ThemeSpec) obj;
-                        Preconditions.checkNotNull(themeSpec20, "s");
+                        Intrinsics.checkNotNull(themeSpec20, "s");
                         ColorPalette palette = themeSpec20.tertiaryPalette;
                         // TONAL_SPOT caps the search at tone 90, and all other variants search up
                         // to 100.
@@ -230,7 +231,7 @@ public final class ThemeValueResolver implements Function1 {
                         // Always true. A non-null obj of another type fails the cast.
                         return Boolean.TRUE;
                     case 26:
-                        Preconditions.checkNotNull((ThemeSpec) obj, "scheme");
+                        Intrinsics.checkNotNull((ThemeSpec) obj, "scheme");
                         // A constant tone of 50 for any non-null spec.
                         return Double.valueOf(50.0d);
                     case 27:
@@ -259,13 +260,13 @@ public final class ThemeValueResolver implements Function1 {
                 Scheme scheme6 = Alignment.SCHEME;
                 // Case 1 ignores the spec after the null check and always returns the default
                 // background.
-                Preconditions.checkNotNull((ThemeSpec) obj, "it");
+                Intrinsics.checkNotNull((ThemeSpec) obj, "it");
                 return scheme6.defaultBackground();
             }
         } else {
             // Case 0 returns the neutral palette, as case 7 does.
             ThemeSpec themeSpec22 = (ThemeSpec) obj;
-            Preconditions.checkNotNull(themeSpec22, "s");
+            Intrinsics.checkNotNull(themeSpec22, "s");
             return themeSpec22.neutralPalette;
         }
     }

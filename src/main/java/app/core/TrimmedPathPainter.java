@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a path with optional fill and stroke, trimmed to a fractional window that can be shifted
@@ -82,7 +83,7 @@ public final class TrimmedPathPainter extends VectorNode {
         }
         // Allocates a separate path before trimming so the source is never overwritten; otherwise
         // the old path is reused but keeps its fill type across the rewind.
-        if (Preconditions.areEqual(this.renderPath, source)) {
+        if (Intrinsics.areEqual(this.renderPath, source)) {
             this.renderPath = Paths.create();
         } else {
             int fillMode = this.renderPath.path.getFillType() == Path.FillType.EVEN_ODD ? 1 : 0;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 is a view of an IndexedMap's values; any other kind views a HashMapStorage's values.
 public final class ValueCollection extends AbstractCollection implements Collection, ReadableCollection {
@@ -31,7 +32,7 @@ public final class ValueCollection extends AbstractCollection implements Collect
             case 0:
                 // Kind 0 checks the argument first, so a null collection fails on the null check
                 // rather than as unsupported.
-                Preconditions.checkNotNull(elements, "elements");
+                Intrinsics.checkNotNull(elements, "elements");
                 throw new UnsupportedOperationException();
             default:
                 // The inherited addAll calls add, which throws, so this still fails for any
@@ -121,7 +122,7 @@ public final class ValueCollection extends AbstractCollection implements Collect
     public boolean removeAll(Collection elements) {
         switch (kind) {
             case 0:
-                Preconditions.checkNotNull(elements, "elements");
+                Intrinsics.checkNotNull(elements, "elements");
                 ((IndexedMap) source).checkIsMutable();
                 return super.removeAll(elements);
             default:
@@ -133,7 +134,7 @@ public final class ValueCollection extends AbstractCollection implements Collect
     public boolean retainAll(Collection elements) {
         switch (kind) {
             case 0:
-                Preconditions.checkNotNull(elements, "elements");
+                Intrinsics.checkNotNull(elements, "elements");
                 ((IndexedMap) source).checkIsMutable();
                 return super.retainAll(elements);
             default:
