@@ -5,6 +5,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Publishes a text field's accessibility and autofill semantics. Which actions are offered depends
@@ -33,7 +34,7 @@ public final class AutofillSemanticsNode extends SemanticsNodeBase implements Ge
          List commands;
          ValueState state;
          if (host != null) {
-            commands = CollectionUtils.listOf(new Command[]{new DeleteAllCommand(), new TextCommand(text, 1)});
+            commands = CollectionsKt.listOf(new Command[]{new DeleteAllCommand(), new TextCommand(text, 1)});
             state = target.factory.create(commands);
             host.commit(null, state);
             callback.invoke(state);

@@ -15,7 +15,7 @@ public abstract class CompositionContextAccess {
     public static final CompositionContext getCompositionContext(View view) {
 
         // Reads the view's tag under this key; an unset tag yields null.
-        Object tag = view.getTag(ComposeTagKeys.androidx_compose_ui_view_composition_context);
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
 
         // Any tag that is not a CompositionContext, including null, gives null instead of a cast
         // failure.

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.os.Build;
+
 public abstract class Defaults3 {
     /**
      * Shared default style for callers of this holder.
@@ -8,6 +10,6 @@ public abstract class Defaults3 {
 
     static {
         // The value read here is not stored anywhere.
-        int current = BuildInfo.CURRENT;
+        int current = Build.VERSION.SDK_INT;
     }
 }

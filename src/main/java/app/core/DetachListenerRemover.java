@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DetachListenerRemover extends Lambda implements Function0 {
 
-    public DetachListenerRemover(HostView view, AttachStateListener attachListener, ViewListener listener) {
+    public DetachListenerRemover(HostView view, View.OnAttachStateChangeListener attachListener, ViewListener listener) {
         super(0); this.view = view; this.attachListener = attachListener; this.listener = listener;
     }
 
@@ -27,7 +27,7 @@ public final class DetachListenerRemover extends Lambda implements Function0 {
 
     public final HostView view;
 
-    public final AttachStateListener attachListener;
+    public final View.OnAttachStateChangeListener attachListener;
 
     public final ViewListener listener;
 }

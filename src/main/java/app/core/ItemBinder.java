@@ -8,7 +8,7 @@ public class ItemBinder extends BinderBase {
     public void bindItem(int i, ItemValue value) {
         // The index is mapped to a platform type before the value is converted and applied to the
         // target.
-        PlatformCalls.apply(this.target, TypeMapper.map(i), value.toPlatform());
+        this.target.setInsets(TypeMapper.map(i), value.toPlatform());
     }
 
     public ItemBinder(BinderSource source) {

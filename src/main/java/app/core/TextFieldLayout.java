@@ -40,7 +40,7 @@ public final class TextFieldLayout
      */
     public final void measure(final List list) {
         final EditApplier editApplier = this.state.editApplier;
-        final ArrayList edits = ParamFormatter.copyToList(list);
+        final ArrayList edits = new ArrayList(list);
         // The PrefixCommand goes at index 0 so it runs before every edit the caller passed in.
         edits.add(0, new PrefixCommand());
         final FieldValue result = editApplier.apply(edits);

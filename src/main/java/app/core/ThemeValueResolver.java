@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Continuation type whose behaviour is picked by selector. Values 0 and 1 are handled outside
@@ -220,7 +221,7 @@ public final class ThemeValueResolver implements Function1 {
                         }
                         return ToneMath.findTone(palette, 0.0d, 100.0d);
                     case 24:
-                        ContextElement element = (ContextElement) obj;
+                        CoroutineContext.Element element = (CoroutineContext.Element) obj;
                         // Any element that is not a Dispatcher gives null.
                         if (element instanceof Dispatcher) {
                             dispatcher = (Dispatcher) element;

@@ -31,7 +31,7 @@ public final class ViewInputHelper {
         // Content-capture autofill ids need API 29; older versions get null.
         if (Build.VERSION.SDK_INT >= 29) {
 
-            return AutofillIdFactory.newAutofillId((ContentCaptureSession) this.lazyService, view.getAutofillId(), origAutofillId);
+            return ((ContentCaptureSession) this.lazyService).newAutofillId(view.getAutofillId(), origAutofillId);
         }
         return null;
     }

@@ -76,7 +76,7 @@ public class ColourCurvesTest {
     public void aDetachRemoverDropsItsListeners() {
         HostView view = new HostView(RuntimeEnvironment.getApplication());
         int[] detached = {0};
-        AttachStateListener attach = new AttachStateListener() {
+        View.OnAttachStateChangeListener attach = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
             }

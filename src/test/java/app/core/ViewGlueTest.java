@@ -61,9 +61,9 @@ public class ViewGlueTest {
 
         assertNull(CompositionContextAccess.getCompositionContext(view));
         CompositionContext composition = new CompositionContext();
-        view.setTag(ComposeTagKeys.androidx_compose_ui_view_composition_context, composition);
+        view.setTag(R.id.androidx_compose_ui_view_composition_context, composition);
         assertSame(composition, CompositionContextAccess.getCompositionContext(view));
-        view.setTag(ComposeTagKeys.androidx_compose_ui_view_composition_context, "other");
+        view.setTag(R.id.androidx_compose_ui_view_composition_context, "other");
         assertNull(CompositionContextAccess.getCompositionContext(view));
     }
 

@@ -1,7 +1,0 @@
-package app.core;
-
-import kotlin.coroutines.CoroutineContext;
-
-/** A coroutine context element. */
-public interface ContextElement extends CoroutineContext.Element {
-}
