@@ -75,7 +75,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
      * instead of going through onApplyWindowInsets.
      */
     public static WindowInsets dispatchApplyWindowInsets(View view, WindowInsets windowInsets) {
-        if (view.getTag(ViewTagIds.tag_on_apply_window_listener) != null) {
+        if (view.getTag(R.id.tag_on_apply_window_listener) != null) {
             return windowInsets;
         }
         return view.onApplyWindowInsets(windowInsets);
@@ -104,7 +104,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
      */
     public static InsetsAnimationCallback getCallback(View view) {
         Object obj;
-        obj = view.getTag(ViewTagIds.tag_window_insets_animation_callback);
+        obj = view.getTag(R.id.tag_window_insets_animation_callback);
         if (obj instanceof InsetsAnimationListener) {
             return ((InsetsAnimationListener) obj).callback;
         }

@@ -36,7 +36,7 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
             if (changeViewGroup != null) {
                 // The flag changes only when a parent exists, so with no parent it stays false.
                 this.suppressed = suppressed;
-                ViewGroupHelper.suppressLayout(changeViewGroup, suppressed);
+                changeViewGroup.suppressLayout(suppressed);
             }
         }
     }
@@ -44,7 +44,7 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
     public final void onAnimationStart(Animator animator, boolean isReverse) {
         // On a reverse start the view is shown again, with visibility 0, before it animates back.
         if (isReverse) {
-            ViewHelper.setTransitionVisibility(this.view, 0);
+            this.view.setTransitionVisibility(0);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
@@ -58,7 +58,7 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
             return;
         }
         if (!this.cancelled) {
-            ViewHelper.setTransitionVisibility(this.view, this.finalVisibility);
+            this.view.setTransitionVisibility(this.finalVisibility);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
@@ -75,7 +75,7 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.cancelled) {
-            ViewHelper.setTransitionVisibility(this.view, this.finalVisibility);
+            this.view.setTransitionVisibility(this.finalVisibility);
             ViewGroup viewGroup = this.parent;
             if (viewGroup != null) {
                 viewGroup.invalidate();
@@ -105,14 +105,14 @@ public final class TransitionVisibilityListener extends AnimatorListenerAdapter 
         setSuppressed(true);
         if (!this.cancelled) {
             // Makes the view visible, with 0, for the duration of the transition.
-            ViewHelper.setTransitionVisibility(this.view, 0);
+            this.view.setTransitionVisibility(0);
         }
     }
     @Override
     public final void finishTransition() {
         setSuppressed(false);
         if (!this.cancelled) {
-            ViewHelper.setTransitionVisibility(this.view, this.finalVisibility);
+            this.view.setTransitionVisibility(this.finalVisibility);
         }
     }
 }

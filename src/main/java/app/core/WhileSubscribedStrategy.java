@@ -20,6 +20,6 @@ public final class WhileSubscribedStrategy {
     public final String toString() {
         SubscriptionCount list = Lists.build(new SubscriptionCount(2));
         // Joins the listed parts and closes the parenthesis.
-        return TextUtil.appendAll(new StringBuilder("SharingStarted.WhileSubscribed("), Iterables.joinToString(list, null, null, null, null, 63), ')');
+        return StringHelpers.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), Iterables.joinToString(list, null, null, null, null, 63), ')');
     }
 }

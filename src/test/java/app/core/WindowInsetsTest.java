@@ -34,7 +34,7 @@ public class WindowInsetsTest {
     private final Map<String, InsetsSnapshot> progressed = new HashMap<>();
 
     private void listen(View view, String name, int mode, List<String> calls) {
-        view.setTag(ViewTagIds.tag_window_insets_animation_callback, new InsetsAnimationListener(
+        view.setTag(R.id.tag_window_insets_animation_callback, new InsetsAnimationListener(
                 new InsetsAnimationCallback(mode) {
                     @Override
                     public void onPrepare(AnimationBackendHolder animation, AnimationBounds bounds) {
@@ -103,7 +103,7 @@ public class WindowInsetsTest {
         assertTrue(animator.isStarted());
 
         WindowInsets given = new WindowInsets.Builder().build();
-        leaf.setTag(ViewTagIds.tag_on_apply_window_listener, new Object());
+        leaf.setTag(R.id.tag_on_apply_window_listener, new Object());
         assertSame(given, InsetsAnimationHelper.dispatchApplyWindowInsets(leaf, given));
     }
 
