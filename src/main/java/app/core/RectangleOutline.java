@@ -4,9 +4,9 @@ package app.core;
  * A rectangular outline.
  */
 public final class RectangleOutline extends BaseTask {
-    public final Rect2 rect;
+    public final Rect rect;
 
-    public RectangleOutline(Rect2 rect) {
+    public RectangleOutline(Rect rect) {
         this.rect = rect;
     }
 }

@@ -21,14 +21,14 @@ public final class ShapeFactory implements LayoutDirectionProvider {
                 // grows the rectangle past its top and bottom edges
                 float offset = density.roundToPx(ClipBounds.EXTENT);
                 // For a 100 by 40 size and an offset of 8, this gives the bounds (0, -8, 100, 48).
-                return new RectangleOutline(new Rect2(0.0F, -offset, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + offset));
+                return new RectangleOutline(new Rect(0.0F, -offset, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + offset));
             }
             case 1: {
                 // grows the rectangle past its left and right edges
                 float offset = density.roundToPx(ClipBounds.EXTENT);
                 // For the same 100 by 40 size and an offset of 8, this gives the bounds (-8, 0,
                 // 108, 40).
-                return new RectangleOutline(new Rect2(-offset, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + offset, Float.intBitsToFloat((int) (size & 0xffffffffL))));
+                return new RectangleOutline(new Rect(-offset, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + offset, Float.intBitsToFloat((int) (size & 0xffffffffL))));
             }
             default:
                 return new RectangleOutline(Geometry.rectOf(0L, size));

@@ -31,17 +31,17 @@ public class GeometryValuesTest {
 
     @Test
     public void rectanglesTranslateIntersectAndPrint() {
-        Rect2 rect = new Rect2(0f, 0f, 10f, 20f);
-        assertEquals(new Rect2(1f, 2f, 11f, 22f), rect.translate(1f, 2f));
-        assertEquals(new Rect2(-1f, 0.5f, 9f, 20.5f), rect.translateByOffset(floats(-1f, 0.5f)));
-        assertEquals(new Rect2(5f, 5f, 10f, 20f), rect.intersect(new Rect2(5f, 5f, 30f, 30f)));
-        assertTrue(rect.overlaps(new Rect2(9f, 19f, 12f, 22f)));
-        assertFalse(rect.overlaps(new Rect2(10f, 0f, 12f, 5f)));
+        Rect rect = new Rect(0f, 0f, 10f, 20f);
+        assertEquals(new Rect(1f, 2f, 11f, 22f), rect.translate(1f, 2f));
+        assertEquals(new Rect(-1f, 0.5f, 9f, 20.5f), rect.translateByOffset(floats(-1f, 0.5f)));
+        assertEquals(new Rect(5f, 5f, 10f, 20f), rect.intersect(new Rect(5f, 5f, 30f, 30f)));
+        assertTrue(rect.overlaps(new Rect(9f, 19f, 12f, 22f)));
+        assertFalse(rect.overlaps(new Rect(10f, 0f, 12f, 5f)));
         assertTrue(rect.contains(floats(0f, 19.9f)));
         assertFalse(rect.contains(floats(10f, 5f)));
         assertEquals(floats(5f, 10f), rect.getCenter());
         assertEquals("Rect.fromLTRB(0.0, 0.0, 10.0, 20.0)", rect.toString());
-        assertEquals(rect.hashCode(), new Rect2(0f, 0f, 10f, 20f).hashCode());
+        assertEquals(rect.hashCode(), new Rect(0f, 0f, 10f, 20f).hashCode());
 
         long two = floats(2f, 2f);
         assertEquals("RoundRect(rect=0.0, 0.0, 10.0, 20.0, radius=2.0)",

@@ -73,11 +73,11 @@ public class ShapesTest {
             }
         };
         long size = GeometryValuesTest.floats(100f, 40f);
-        assertEquals(new Rect2(0f, -15f, 100f, 55f),
+        assertEquals(new Rect(0f, -15f, 100f, 55f),
                 ((RectangleOutline) ShapeFactory.TOP_SIDE.createOutline(size, Direction.Ltr, density)).rect);
-        assertEquals(new Rect2(-15f, 0f, 115f, 40f),
+        assertEquals(new Rect(-15f, 0f, 115f, 40f),
                 ((RectangleOutline) ShapeFactory.BOTTOM_SIDE.createOutline(size, Direction.Ltr, density)).rect);
-        assertEquals(new Rect2(0f, 0f, 100f, 40f),
+        assertEquals(new Rect(0f, 0f, 100f, 40f),
                 ((RectangleOutline) new ShapeFactory(2).createOutline(size, Direction.Rtl, density)).rect);
         assertEquals("RectangleShape", new ShapeFactory(2).toString());
     }

@@ -53,7 +53,7 @@ public class ViewGlueTest {
         View view = new View(activity);
         content.addView(view);
         int[] released = {0};
-        view.addOnAttachStateChangeListener(new AttachStateListener2(view, () -> released[0]++));
+        view.addOnAttachStateChangeListener(new ReleaseOnDetachListener(view, () -> released[0]++));
         content.removeView(view);
         content.addView(view);
         content.removeView(view);

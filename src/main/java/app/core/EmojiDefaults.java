@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class Defaults4 {
+public abstract class EmojiDefaults {
 
     /**
      * One instance with a 24-entry cache, shared by every user of this field.

@@ -1,8 +1,8 @@
 package app.core;
 
-public final class Rect2 {
+public final class Rect {
 
-    public final static Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    public final static Rect ZERO = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float bottom;
 
@@ -12,7 +12,7 @@ public final class Rect2 {
 
     public final float top;
 
-    public Rect2(float left, float top, float right, float bottom) {
+    public Rect(float left, float top, float right, float bottom) {
 
         this.left = left;
 
@@ -28,10 +28,10 @@ public final class Rect2 {
      * p1 packs two float bit patterns, x in the high 32 bits and y in the low 32; both edges on
      * each axis move together.
      */
-    public final Rect2 translateByOffset(long p1) {
+    public final Rect translateByOffset(long p1) {
         var x = (int) (p1 >> 32);
         var y = (int) (p1 & 4294967295L);
-        return new Rect2(this.left + Float.intBitsToFloat(x), this.top + Float.intBitsToFloat(y),
+        return new Rect(this.left + Float.intBitsToFloat(x), this.top + Float.intBitsToFloat(y),
                 this.right + Float.intBitsToFloat(x), this.bottom + Float.intBitsToFloat(y));
     }
 
@@ -44,7 +44,7 @@ public final class Rect2 {
         return x >= this.left & x < this.right & y >= this.top & y < this.bottom;
     }
 
-    public final Rect2 intersect(Rect2 other) {
+    public final Rect intersect(Rect other) {
 
         float left = Math.max(this.left, other.left);
 
@@ -55,7 +55,7 @@ public final class Rect2 {
         float bottom = Math.min(this.bottom, other.bottom);
 
         // Disjoint rectangles give right < left or bottom < top, which isEmpty reports as empty.
-        return new Rect2(left, top, right, bottom);
+        return new Rect(left, top, right, bottom);
 
     }
 
@@ -71,7 +71,7 @@ public final class Rect2 {
         return (long) x << 32 | (long) y & 4294967295L;
     }
 
-    public final boolean overlaps(Rect2 other) {
+    public final boolean overlaps(Rect other) {
 
         // Strict comparisons, so rectangles that only share an edge do not overlap.
         boolean a = this.left < other.right;
@@ -96,7 +96,7 @@ public final class Rect2 {
 
         }
 
-        if (!(other instanceof Rect2)) {
+        if (!(other instanceof Rect)) {
 
             return false;
 
@@ -104,11 +104,11 @@ public final class Rect2 {
 
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, consistent
         // with Float.hashCode.
-        return Float.compare(this.left, ((Rect2) other).left) == 0 && Float.compare(this.top, ((Rect2) other).top) == 0
+        return Float.compare(this.left, ((Rect) other).left) == 0 && Float.compare(this.top, ((Rect) other).top) == 0
 
-                && Float.compare(this.right, ((Rect2) other).right) == 0
+                && Float.compare(this.right, ((Rect) other).right) == 0
 
-                && Float.compare(this.bottom, ((Rect2) other).bottom) == 0;
+                && Float.compare(this.bottom, ((Rect) other).bottom) == 0;
 
     }
 
@@ -144,9 +144,9 @@ public final class Rect2 {
         return (long) Float.floatToRawIntBits(this.left) << 32 | (long) Float.floatToRawIntBits(this.top) & 4294967295L;
     }
 
-    public final Rect2 translate(float offsetX, float offsetY) {
+    public final Rect translate(float offsetX, float offsetY) {
 
-        return new Rect2(this.left + offsetX, this.top + offsetY, this.right + offsetX, this.bottom + offsetY);
+        return new Rect(this.left + offsetX, this.top + offsetY, this.right + offsetX, this.bottom + offsetY);
 
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Works once: the first detach unregisters this listener and releases the callback, so a later
  * attach does not restart it.
  */
-public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
+public final class ReleaseOnDetachListener implements View.OnAttachStateChangeListener {
     public final Releasable callback;
     public final View view;
-    public AttachStateListener2(View view, Releasable callback) { this.view = view; this.callback = callback; }
+    public ReleaseOnDetachListener(View view, Releasable callback) { this.view = view; this.callback = callback; }
     @Override
     public final void onViewAttachedToWindow(View view) {
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable boolean holder; toString prints only true or false.
  */
-public final class BooleanValue2 implements Serializable {
+public final class BooleanRef implements Serializable {
 
     public boolean value = false;
 
