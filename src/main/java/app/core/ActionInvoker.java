@@ -7,8 +7,8 @@ public final class ActionInvoker implements Function0 {
     public final int id;
     public final ActionTarget owner;
 
-    public ActionInvoker(ActionTarget owner, int i) {
-        this.id = i;
+    public ActionInvoker(ActionTarget owner, int id) {
+        this.id = id;
         this.owner = owner;
     }
 

@@ -12,11 +12,11 @@ public final class ArcShape extends PathOperation {
     public float startAngle;
     public final float top;
 
-    public ArcShape(float f, float f2, float f3, float f4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+    public ArcShape(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class CarouselAnchor {
     public CarouselLayoutManager layoutManager;
     public int index;
 
-    public CarouselAnchor(int i) {
-        this.mode = i;
+    public CarouselAnchor(int mode) {
+        this.mode = mode;
     }
 
     public CarouselAnchor(CarouselLayoutManager layoutManager, int index) {

@@ -15,9 +15,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final Object target;
 
-    public CheckedChangeListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CheckedChangeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

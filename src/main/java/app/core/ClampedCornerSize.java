@@ -7,8 +7,8 @@ import java.util.Arrays;
 public final class ClampedCornerSize implements CornerSizing {
     public final float size;
     
-    public ClampedCornerSize(float f) {
-        this.size = f;
+    public ClampedCornerSize(float size) {
+        this.size = size;
     }
     
     @Override

@@ -7,9 +7,9 @@ public final class CollectionInfo {
     public final int rowCount;
     public final int columnCount;
     
-    public CollectionInfo(int i, int i2) {
-        this.rowCount = i;
-        this.columnCount = i2;
+    public CollectionInfo(int rowCount, int columnCount) {
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
     }
     
     public final boolean equals(Object obj) {

@@ -8,8 +8,8 @@ public final class DelegatingContinuation implements AppSession {
     public final AppSession delegate;
     public final Throwable exception;
 
-    public DelegatingContinuation(AppSession c, Throwable throwable) {
-        this.delegate = c;
+    public DelegatingContinuation(AppSession delegate, Throwable throwable) {
+        this.delegate = delegate;
         this.exception = throwable;
     }
 

@@ -24,19 +24,19 @@ public final class DynamicColor {
      */
     public final HashMap valueCache;
 
-    public DynamicColor(String str, Function1 continuation, Function1 continuation2, boolean z, Function1 continuation4, Function1 continuation5, Function1 continuation6, Function1 continuation7, Function1 continuation8, Function1 continuation9) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(continuation, "palette");
-        this.colorName = str;
-        this.palette = continuation;
-        this.tone = continuation2;
-        this.isBackground = z;
-        this.chromaMultiplier = continuation4;
-        this.background = continuation5;
-        this.secondBackground = continuation6;
-        this.contrastCurve = continuation7;
-        this.toneDeltaPair = continuation8;
-        this.opacity = continuation9;
+    public DynamicColor(String colorName, Function1 palette, Function1 tone, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity) {
+        Intrinsics.checkNotNullParameter(colorName, "name");
+        Intrinsics.checkNotNullParameter(palette, "palette");
+        this.colorName = colorName;
+        this.palette = palette;
+        this.tone = tone;
+        this.isBackground = isBackground;
+        this.chromaMultiplier = chromaMultiplier;
+        this.background = background;
+        this.secondBackground = secondBackground;
+        this.contrastCurve = contrastCurve;
+        this.toneDeltaPair = toneDeltaPair;
+        this.opacity = opacity;
         this.valueCache = new HashMap();
     }
 

@@ -12,8 +12,8 @@ public final class GraphicsLayerUpdater implements Function1 {
     public final AnimatedValue xProvider;
     public final AnimatedValue yProvider;
 
-    public GraphicsLayerUpdater(AnimatedValue xValue, AnimatedValue yValue, int i) {
-        this.switchIndex = i;
+    public GraphicsLayerUpdater(AnimatedValue xValue, AnimatedValue yValue, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.xProvider = xValue;
         this.yProvider = yValue;
     }

@@ -13,18 +13,18 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
     public final Object list;
     public final int mode;
 
-    public ListIteratorAdapter(int i, int i2, List list) {
+    public ListIteratorAdapter(int cursor, int i2, List list) {
         this.mode = i2;
         switch (i2) {
             case 1:
                 this.list = list;
-                this.cursor = i;
+                this.cursor = cursor;
                 break;
             default:
                 this.list = list;
                 // Cursor starts one before the requested index because mode 0 advances before each
                 // read.
-                this.cursor = i - 1;
+                this.cursor = cursor - 1;
                 break;
         }
     }

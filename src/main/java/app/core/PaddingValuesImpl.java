@@ -14,14 +14,14 @@ public final class PaddingValuesImpl implements EdgeInsets {
      * Fields are assigned before validation, so the failure call must throw to stop an invalid
      * instance from escaping.
      */
-    public PaddingValuesImpl(float f, float f2, float f3, float f4) {
-        this.start = f;
-        this.top = f2;
-        this.end = f3;
-        this.bottom = f4;
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
         // Uses non-short-circuit & so all four edges are checked; NaN fails every comparison and
         // is rejected.
-        if (!((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f) & (f4 >= 0.0f))) {
+        if (!((start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f))) {
             Checks.illegalArgument("Padding must be non-negative");
         }
     }

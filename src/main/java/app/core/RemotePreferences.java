@@ -35,9 +35,9 @@ public final class RemotePreferences implements SharedPreferences {
     public final BinderOwner service;
     public final String name;
 
-    public RemotePreferences(BinderOwner binderOwner, String str) {
+    public RemotePreferences(BinderOwner binderOwner, String name) {
         this.service = binderOwner;
-        this.name = str;
+        this.name = name;
     }
 
     @Override

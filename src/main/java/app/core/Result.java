@@ -49,7 +49,7 @@ public final class Result implements Serializable {
         return describe(this.value);
     }
 
-    public Result(Object obj) {
-        this.value = obj;
+    public Result(Object value) {
+        this.value = value;
     }
 }

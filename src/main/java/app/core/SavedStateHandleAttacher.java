@@ -9,9 +9,9 @@ public final class SavedStateHandleAttacher implements Resumable, AutoCloseable 
     public final ValueHolder savedStateRegistryOwner;
     public boolean attached;
 
-    public SavedStateHandleAttacher(String key, ValueHolder savedStateRegistryOwner2) {
+    public SavedStateHandleAttacher(String key, ValueHolder savedStateRegistryOwner) {
         this.key = key;
-        this.savedStateRegistryOwner = savedStateRegistryOwner2;
+        this.savedStateRegistryOwner = savedStateRegistryOwner;
     }
 
     public final void attach(Lifecycle lifecycle, SavedStateRegistry registry) {

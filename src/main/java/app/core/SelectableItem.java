@@ -15,8 +15,8 @@ public final class SelectableItem implements Attachable {
     public ItemNode primaryNode;
     public ItemNode secondaryNode;
 
-    public SelectableItem(int i, ArrayList arrayList) {
-        this.index = i;
+    public SelectableItem(int index, ArrayList arrayList) {
+        this.index = index;
         this.items = arrayList;
         this.primaryValue = null;
         this.secondaryValue = null;

@@ -12,8 +12,8 @@ public final class SingleItemIterator implements Iterator, KMappedMarker {
      * Yields the item exactly once, even when it is null. After that, next throws
      * NoSuchElementException.
      */
-    public SingleItemIterator(Object obj) {
-        this.item = obj;
+    public SingleItemIterator(Object item) {
+        this.item = item;
         this.hasMore = true;
     }
 

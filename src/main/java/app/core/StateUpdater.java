@@ -7,8 +7,8 @@ public final class StateUpdater implements Function1 {
     public final int kind;
     public final MutableValue state;
 
-    public StateUpdater(MutableValue mutableValue, int i) {
-        this.kind = i;
+    public StateUpdater(MutableValue mutableValue, int kind) {
+        this.kind = kind;
         this.state = mutableValue;
     }
 

@@ -12,9 +12,9 @@ public final class TextSubstitution {
     public boolean isShowingSubstitution;
     public LayoutCache layoutCache;
 
-    public TextSubstitution(String str, String str2) {
-        this.original = str;
-        this.substitute = str2;
+    public TextSubstitution(String original, String substitute) {
+        this.original = original;
+        this.substitute = substitute;
         this.isShowingSubstitution = false;
         this.layoutCache = null;
     }

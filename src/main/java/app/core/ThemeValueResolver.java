@@ -15,8 +15,8 @@ import kotlin.coroutines.CoroutineContext;
 public final class ThemeValueResolver implements Function1 {
     public final int selector;
 
-    public ThemeValueResolver(int i) {
-        this.selector = i;
+    public ThemeValueResolver(int selector) {
+        this.selector = selector;
     }
 
     @Override

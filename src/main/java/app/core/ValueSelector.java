@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValueSelector implements Function1 {
     public final int id;
 
-    public ValueSelector(int i) {
-        this.id = i;
+    public ValueSelector(int id) {
+        this.id = id;
     }
 
     @Override

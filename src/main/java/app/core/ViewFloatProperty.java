@@ -8,8 +8,8 @@ public final class ViewFloatProperty extends FloatAccessor {
     /**
      * 0 is alpha, 1 scaleX, 2 scaleY, 3 rotation, 4 rotationX, and any other value rotationY.
      */
-    public ViewFloatProperty(int i) {
-        this.property = i;
+    public ViewFloatProperty(int property) {
+        this.property = property;
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class ViewingConditions {
     public final double fourthRootFl;
     public final double nbb;
 
-    public ViewingConditions(double d, double d2, double d3, double d4, double d5, double d6, double[] dArr, double d7, double d8, double d9) {
-        this.luminance = d;
-        this.achromaticResponse = d2;
-        this.surround = d3;
-        this.chromaticInduction = d4;
-        this.impactFactor = d5;
-        this.colorfulnessFactor = d6;
-        this.rgbFactors = dArr;
-        this.luminanceAdaptation = d7;
-        this.fourthRootFl = d8;
-        this.nbb = d9;
+    public ViewingConditions(double luminance, double achromaticResponse, double surround, double chromaticInduction, double impactFactor, double colorfulnessFactor, double[] rgbFactors, double luminanceAdaptation, double fourthRootFl, double nbb) {
+        this.luminance = luminance;
+        this.achromaticResponse = achromaticResponse;
+        this.surround = surround;
+        this.chromaticInduction = chromaticInduction;
+        this.impactFactor = impactFactor;
+        this.colorfulnessFactor = colorfulnessFactor;
+        this.rgbFactors = rgbFactors;
+        this.luminanceAdaptation = luminanceAdaptation;
+        this.fourthRootFl = fourthRootFl;
+        this.nbb = nbb;
     }
 
     static {
