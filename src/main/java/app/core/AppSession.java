@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context of elements by key.
  */
 public interface AppSession {
-    Object fold(Block operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     AppSession plus(AppSession context);
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies changes to a tree of nodes, at the current node.
  */
@@ -20,5 +22,5 @@ public interface Applier {
 
     void clear();
 
-    void apply(Block block, Object value);
+    void apply(Function2 block, Object value);
 }

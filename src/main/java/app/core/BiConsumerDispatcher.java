@@ -6,6 +6,7 @@ import com.openai.core.http.Headers;
 import com.openai.core.http.QueryParams;
 
 import java.util.function.BiConsumer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes each accept call to one of seven targets chosen by kind; any kind outside 0 to 5 falls
@@ -13,8 +14,8 @@ import java.util.function.BiConsumer;
  */
 public final class BiConsumerDispatcher implements BiConsumer {
     public final int kind;
-    public final Block target;
-    public BiConsumerDispatcher(int kind, Block target) { this.kind = kind; this.target = target; }
+    public final Function2 target;
+    public BiConsumerDispatcher(int kind, Function2 target) { this.kind = kind; this.target = target; }
     @Override
     public final void accept(Object a, Object b) {
         switch (kind) {

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of an item row so the composer can rerun it on its own later.
  */
-public final class BitmaskInvoker implements Block {
+public final class BitmaskInvoker implements Function2 {
     public final String tag;
     public final boolean flag;
     public final ItemSource source;

@@ -1,22 +1,24 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that wraps the trailing icon and shape in a content lambda and forwards the
  * stored colors, stroke and slots to ButtonImpl.Button.
  */
-public final class ButtonLambda implements Block {
-    public final Block leadingIcon;
-    public final Block label;
+public final class ButtonLambda implements Function2 {
+    public final Function2 leadingIcon;
+    public final Function2 label;
     public final LayoutDirectionProvider indicator;
     public final long backgroundColor;
     public final float strokeWidth;
     public final long contentColor;
     public final long borderColor;
     public final long disabledColor;
-    public final Block trailingIcon;
+    public final Function2 trailingIcon;
     public final Content shape;
 
-    public ButtonLambda(Block leadingIcon, Block label, LayoutDirectionProvider indicator, long backgroundColor, float strokeWidth, long contentColor, long borderColor, long disabledColor, Block trailingIcon, Content shape) {
+    public ButtonLambda(Function2 leadingIcon, Function2 label, LayoutDirectionProvider indicator, long backgroundColor, float strokeWidth, long contentColor, long borderColor, long disabledColor, Function2 trailingIcon, Content shape) {
         this.leadingIcon = leadingIcon;
         this.label = label;
         this.indicator = indicator;

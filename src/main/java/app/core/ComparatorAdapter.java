@@ -5,6 +5,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind field chooses how target is cast in compare. A target of the wrong type for its kind
@@ -49,7 +50,7 @@ public final class ComparatorAdapter implements Comparator {
                 }
                 return cmp;
             default: {
-                Block fn = (Block) this.target;
+                Function2 fn = (Function2) this.target;
                 // The function's result must be a Number. Its int value is returned as the
                 // comparison result, and a null result throws.
                 return ((Number) fn.invoke(a, b)).intValue();

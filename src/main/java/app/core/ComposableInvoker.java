@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ComposableInvoker implements Block {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     // 0: runs the body only when the composer asks for it; 1: always runs it with forced flags.
     public final int label;
     public final ComposableFunction body;
@@ -14,7 +16,7 @@ public final class ComposableInvoker implements Block {
         this.scope = obj;
     }
 
-    @Override // app.core.Block
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int i = this.label;

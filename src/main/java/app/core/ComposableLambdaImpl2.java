@@ -6,6 +6,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * arity picks the body. 0 sets up a subcomposed lazy layout with optional prefetch. 1 renders
@@ -22,7 +23,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
     /**
      * This constructor always selects case 1.
      */
-    public ComposableLambdaImpl2(Block block, Action action, Function3 leadingIcon, Function0 trailingIcon) {
+    public ComposableLambdaImpl2(Function2 block, Action action, Function3 leadingIcon, Function0 trailingIcon) {
         this.arity = 1;
         this.capture0 = block;
         this.capture1 = action;
@@ -144,11 +145,11 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     policyValue = new PolicyLambda(9, factory, measurePolicy);
                     composerImpl.updateRememberedValue(policyValue);
                 }
-                SubcomposeLayouts.subcomposeLayout(subcomposeState, modifier, (Block) policyValue, composer, 8);
+                SubcomposeLayouts.subcomposeLayout(subcomposeState, modifier, (Function2) policyValue, composer, 8);
                 return unit;
             }
             case 1: {
-                Block block = (Block) arg0;
+                Function2 block = (Function2) arg0;
                 Action action = (Action) arg1;
                 Function3 supportingText = (Function3) arg2;
                 Function0 trailingIcon = (Function0) arg3;
@@ -224,7 +225,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     }
                     // Text and selection are the effect keys, so editing or moving the caret
                     // restarts the animation.
-                    Effects.launchedEffect(text, range, (Block) blockValue, composerImpl);
+                    Effects.launchedEffect(text, range, (Function2) blockValue, composerImpl);
                     // The drawer is rebuilt when the animation, mapping, value, state or brush
                     // changes.
                     boolean drawChanged = composerImpl.changedInstance(animation) | composerImpl.changedInstance(offsetMapping)

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 emits the positioned box around the content; any other mode wraps mode 0 in a local set
  * to true.
  */
-public final class ContentLambda extends Lambda implements Block {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final PositionState state;
     public final MutableValue content;
@@ -63,7 +64,7 @@ public final class ContentLambda extends Lambda implements Block {
                         onPositioned = Tables.graphicsLayer(onPositioned, f, 0.0f, null, true, 520187);
                     }
                     ObjectPool objectPool = StateKeys.POOL;
-                    Block block = (Block) mutableValue.getValue();
+                    Function2 block = (Function2) mutableValue.getValue();
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (objRememberedValue2 == emptyMarker) {
                         objRememberedValue2 = BoxMeasurePolicies.DEFAULT;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eight suspend blocks, told apart by variant, with arity 2 passed to the base.
  * Each block checks the incoming result and then calls start or stop on the shared controller.
  */
-public final class ContinuationLambda extends SuspendLambda implements Block {
+public final class ContinuationLambda extends SuspendLambda implements Function2 {
     public final int variant;
     public final Controller controller;
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows the delayed indicator for the owner and source after the given delay, ignoring incoming
  * change flags; the last constructor argument is unused.
  */
-public final class DelayedStateCallback implements Block {
+public final class DelayedStateCallback implements Function2 {
     public final long delayMillis;
     public final InteractionSource interactionSource;
     public final IndicatorOwner owner;
@@ -15,7 +17,7 @@ public final class DelayedStateCallback implements Block {
         this.delayMillis = j;
     }
 
-    @Override // app.core.Block
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards every session operation to the delegate unchanged; the stored exception plays no part
  * in any of them.
@@ -14,7 +16,7 @@ public final class DelegatingContinuation implements AppSession {
     }
 
     @Override // app.core.AppSession
-    public final Object fold(Block block, Object obj) {
+    public final Object fold(Function2 block, Object obj) {
         return this.delegate.fold(block, obj);
     }
 

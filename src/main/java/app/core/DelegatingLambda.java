@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two field entry points. The constructor fixes kind: 0 for a String field and 1
  * for a TextValue field. That choice also fixes the runtime types of payload and extra.
  */
-public final class DelegatingLambda implements Block {
+public final class DelegatingLambda implements Function2 {
     public final int kind;
     public final Object payload;
     public final UnaryAction animatorOrCallback;

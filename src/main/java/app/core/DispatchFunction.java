@@ -2,16 +2,17 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving several lambdas; mode picks the body and delegate supplies the inner content
  * or values.
  */
-public final class DispatchFunction implements Block {
+public final class DispatchFunction implements Function2 {
     public final int mode;
-    public final Block delegate;
+    public final Function2 delegate;
 
-    public DispatchFunction(int mode, Block delegate) {
+    public DispatchFunction(int mode, Function2 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }

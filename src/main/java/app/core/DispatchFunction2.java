@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction2 extends FunctionReferenceBase implements Block {
+public final class DispatchFunction2 extends FunctionReferenceBase implements Function2 {
 
     public final int caseIndex;
 

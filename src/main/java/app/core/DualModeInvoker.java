@@ -4,12 +4,13 @@ import com.yinshibai.chaoxingx.ScreenContents;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared wrapper for two screen lambdas; mode 0 picks the primary content and any other value the
  * secondary.
  */
-public final class DualModeInvoker implements Block {
+public final class DualModeInvoker implements Function2 {
     public final int mode;
     public final AppCompatActivity service;
     public final OkHttpClient client;

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public interface FlingBehavior {
-    Object performFling(ScrollScope scrollScope, Block block, InterceptedContinuation continuation);
+    Object performFling(ScrollScope scrollScope, Function2 block, InterceptedContinuation continuation);
 
     boolean isEnabled();
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import android.graphics.drawable.Icon;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes render the icon the same way; the mode value only selects between identical branches.
  */
-public final class IconInvokeAction implements Block {
+public final class IconInvokeAction implements Function2 {
     public final IconRenderer callback;
     public final Icon icon;
     public final int mode;
@@ -16,7 +17,7 @@ public final class IconInvokeAction implements Block {
         this.icon = icon;
     }
 
-    @Override // app.core.Block
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ComposeScope composeScope = (ComposeScope) obj;

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class IntMinFunction extends FunctionReferenceImpl implements Block {
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final IntMinFunction MIN = new IntMinFunction(2, ColorMatrices.class, "min", "min(II)I", 1);
 

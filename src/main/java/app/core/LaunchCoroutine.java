@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts two child tasks sharing one state object.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Block {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final SharedState state;
     public final FirstSource firstSource;
     public final SecondSource secondSource;

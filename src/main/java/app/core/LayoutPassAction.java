@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutPassAction implements Block {
+public final class LayoutPassAction implements Function2 {
     public final String label;
     public final float ratio;
     public final long startTime;
@@ -15,13 +16,13 @@ public final class LayoutPassAction implements Block {
     public final ComposeModifier matrix;
     public final Function0 overlayColor;
     public final long delayMillis;
-    public final Block next;
+    public final Function2 next;
     public final int flags;
 
     /**
      * The parameter i is accepted but not stored.
      */
-    public LayoutPassAction(String label, float ratio, long startTime, Shape shape, long endTime, Function0 startColor, Function0 endColor, LayoutDirectionProvider curve, ComposeModifier matrix, Function0 overlayColor, long delayMillis, Block next, int i, int flags) {
+    public LayoutPassAction(String label, float ratio, long startTime, Shape shape, long endTime, Function0 startColor, Function0 endColor, LayoutDirectionProvider curve, ComposeModifier matrix, Function0 overlayColor, long delayMillis, Function2 next, int i, int flags) {
         this.label = label;
         this.ratio = ratio;
         this.startTime = startTime;

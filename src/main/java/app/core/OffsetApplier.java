@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 import androidx.constraintlayout.widget.ConstraintSet;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applier wrapper that shifts indices by offset only at the top level, when downCount is 0. After
@@ -81,7 +82,7 @@ public final class OffsetApplier implements Applier, IntMapper {
     }
 
     @Override
-    public void apply(Block block, Object value) {
+    public void apply(Function2 block, Object value) {
         ((Applier) this.target).apply(block, value);
     }
 

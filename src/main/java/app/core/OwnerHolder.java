@@ -1,14 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class OwnerHolder
 {
-    public final NodeHostImpl owner;
+    public final Function2 owner;
 
-    /**
-     * The host must be a NodeHostImpl, and any other implementation fails here with a
-     * ClassCastException.
-     */
-    public OwnerHolder(final NodeHost host) {
-        owner = (NodeHostImpl)host;
+    public OwnerHolder(final Function2 host) {
+        owner = host;
     }
 }

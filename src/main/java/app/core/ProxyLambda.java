@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callable that runs a different body per caseId, with captured cast to whatever that case
@@ -221,7 +222,7 @@ public final class ProxyLambda extends Lambda implements UnaryBlock {
                 Holder scopeHolder = (Holder) p1;
                 Action pendingAction = (Action) captured;
                 Lockable lock = scopeHolder.getMap().getLock();
-                Block block = pendingAction.block;
+                Function2 block = pendingAction.block;
                 if (block != null) {
                     block.invoke(lock, (Controller) scopeHolder.getMap().controller);
                 }

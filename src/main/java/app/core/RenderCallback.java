@@ -3,8 +3,9 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderCallback extends Lambda implements Block {
+public final class RenderCallback extends Lambda implements Function2 {
     public final Content alignment;
     public final int changedFlags;
     public final Function1 content;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 expects target to be a LayoutElement. Every other kind expects a LayoutOwner, and a
  * mismatch fails the cast.
@@ -18,7 +20,7 @@ public final class ScalarValue extends PlaceableScope {
    public float evaluate(LineKey indexedValue) {
       switch(this.kind) {
       case 0: {
-         Block block = indexedValue.value;
+         Function2 block = indexedValue.value;
          // NaN means no value was found. It is returned when the element is frozen or no ancestor
          // defines the key.
          float result = Float.NaN;

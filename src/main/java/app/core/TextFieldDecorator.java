@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldDecorator implements Callback3 {
     public final long lineHeight;
@@ -32,7 +33,7 @@ public final class TextFieldDecorator implements Callback3 {
 
     @Override // app.core.Callback3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Block block = (Block) obj;
+        Function2 block = (Function2) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(block, "innerTextField");

@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
+import kotlin.jvm.functions.Function2;
 
 public class CollectionsTest {
     /** The smallest immutable list over an array, for the abstract list's own members. */
@@ -252,7 +253,7 @@ public class CollectionsTest {
         }
 
         @Override
-        public void apply(Block block, Object value) {
+        public void apply(Function2 block, Object value) {
             calls.add("apply " + value);
         }
     }

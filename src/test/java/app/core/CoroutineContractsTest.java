@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import org.junit.Test;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.functions.Function2;
 
 public class CoroutineContractsTest {
     /** Reads a static int of a class loaded afresh, with one system property set meanwhile. */
@@ -155,7 +156,7 @@ public class CoroutineContractsTest {
         SessionElement element = new SessionElement() { };
         AppSession context = new AppSession() {
             @Override
-            public Object fold(Block operation, Object initial) {
+            public Object fold(Function2 operation, Object initial) {
                 return operation.invoke(initial, element);
             }
 
@@ -177,7 +178,7 @@ public class CoroutineContractsTest {
         DelegatingContinuation delegating = new DelegatingContinuation(context, cause);
         assertSame(element, delegating.get(key));
         assertSame(context, delegating.minusKey(key));
-        Block pair = (acc, each) -> List.of(acc, each);
+        Function2 pair = (acc, each) -> List.of(acc, each);
         assertEquals(List.of("seed", element), delegating.fold(pair, "seed"));
     }
 

@@ -1,5 +1,0 @@
-package app.core;
-
-/** Something that hosts a node. */
-public interface NodeHost {
-}
