@@ -18,7 +18,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         this.container = actionBarContainer;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void draw(Canvas canvas) {
         ActionBarContainer actionBarContainer = this.container;
         if (!actionBarContainer.mIsSplit) {
@@ -44,12 +44,12 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     /**
      * Zero is PixelFormat.UNKNOWN, so no opacity is promised to the framework.
      */
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         return 0;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
         if (!actionBarContainer.mIsSplit) {
@@ -68,11 +68,11 @@ public final class ActionBarBackgroundDrawable extends Drawable {
     /**
      * Alpha and color filter are ignored; the wrapped backgrounds keep their own settings.
      */
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setAlpha(int i) {
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
     }
 }

@@ -25,7 +25,7 @@ public final class AsyncCallDispatcher implements Function {
         this.receiver = callback;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         // Cases 0 to 28 each map to one helper; any other index, including a negative one, falls
         // through to the default helper.

@@ -21,7 +21,7 @@ public final class AutofillRequestAction extends Lambda implements Function4 {
         this.viewRef = node;
     }
 
-    @Override // kotlin.jvm.functions.Function4
+    @Override
     public final Object invoke(Object left, Object top, Object right, Object bottom) {
         int intValue = ((Number) left).intValue();
         int intValue2 = ((Number) top).intValue();

@@ -37,7 +37,7 @@ public final class BuilderSupplier implements Supplier {
         this.field = field;
     }
 
-    @Override // java.util.function.Supplier
+    @Override
     public final Object get() {
         // Case numbers are part of the contract with callers: renumbering, inserting or removing a
         // case silently changes which builder helper every existing caller reaches.

@@ -16,7 +16,7 @@ public final class ComposableInvoker implements Function2 {
         this.scope = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int i = this.label;

@@ -14,7 +14,7 @@ public final class CoroutineStateMachine extends InterceptedContinuation {
         this.owner = scope;
     }
     
-    @Override // app.core.InterceptedContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping lower bits, before re-entering owner.invoke with

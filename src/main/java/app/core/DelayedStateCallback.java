@@ -17,7 +17,7 @@ public final class DelayedStateCallback implements Function2 {
         this.delayMillis = j;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposeScope composeScope = (ComposeScope) obj;
         ((Integer) obj2).intValue();

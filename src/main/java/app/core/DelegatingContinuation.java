@@ -15,22 +15,22 @@ public final class DelegatingContinuation implements AppSession {
         this.exception = throwable;
     }
 
-    @Override // app.core.AppSession
+    @Override
     public final Object fold(Function2 block, Object obj) {
         return this.delegate.fold(block, obj);
     }
 
-    @Override // app.core.AppSession
+    @Override
     public final AppSession plus(AppSession context) {
         return this.delegate.plus(context);
     }
 
-    @Override // app.core.AppSession
+    @Override
     public final AppSession minusKey(SessionKey key) {
         return this.delegate.minusKey(key);
     }
 
-    @Override // app.core.AppSession
+    @Override
     public final SessionElement get(SessionKey key) {
         return this.delegate.get(key);
     }

@@ -24,7 +24,7 @@ public final class DispatchLambda implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i;
         Unit unit = Unit.INSTANCE;

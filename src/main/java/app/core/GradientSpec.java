@@ -21,7 +21,7 @@ public final class GradientSpec {
         this.tileMode = tileMode;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         boolean stopsEqual;
         if (this == obj) {
@@ -42,7 +42,7 @@ public final class GradientSpec {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hashes colours in the order 0, 1, 4, 2, 3; any change must stay in line with equals.
         int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(Long.hashCode(this.color0) * 31, this.color1, 31), this.color4, 31), this.color2, 31), this.color3, 31);

@@ -17,7 +17,7 @@ public final class IconInvokeAction implements Function2 {
         this.icon = icon;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ComposeScope composeScope = (ComposeScope) obj;

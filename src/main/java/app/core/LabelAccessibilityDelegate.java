@@ -12,7 +12,7 @@ public final class LabelAccessibilityDelegate extends View.AccessibilityDelegate
         this.owner = labelOwner;
     }
 
-    @Override // android.view.View.AccessibilityDelegate
+    @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         // Default node info is filled first, so the label link is added on top of it.
         super.onInitializeAccessibilityNodeInfo(host, info);

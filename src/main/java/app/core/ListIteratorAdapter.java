@@ -29,7 +29,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void add(Object obj) {
         switch (this.mode) {
             case 0:
@@ -46,7 +46,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.Iterator, java.util.ListIterator
+    @Override
     public final boolean hasNext() {
         switch (this.mode) {
             case 0:
@@ -58,7 +58,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final boolean hasPrevious() {
         switch (this.mode) {
             case 0:
@@ -68,7 +68,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.Iterator, java.util.ListIterator
+    @Override
     public final Object next() {
         switch (this.mode) {
             case 0:
@@ -82,7 +82,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int nextIndex() {
         switch (this.mode) {
             case 0:
@@ -92,7 +92,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final Object previous() {
         switch (this.mode) {
             case 0:
@@ -106,7 +106,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final int previousIndex() {
         switch (this.mode) {
             case 0:
@@ -116,7 +116,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.Iterator, java.util.ListIterator
+    @Override
     public final void remove() {
         switch (this.mode) {
             case 0:
@@ -133,7 +133,7 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
         }
     }
 
-    @Override // java.util.ListIterator
+    @Override
     public final void set(Object obj) {
         switch (this.mode) {
             case 0:

@@ -14,7 +14,7 @@ public final class MaxFunction extends FunctionReferenceImpl implements Function
         super(i, cls, str, str2, i2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
     }

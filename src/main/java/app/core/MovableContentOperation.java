@@ -11,7 +11,7 @@ public final class MovableContentOperation extends ComposeOperation {
         super(i, i2, i3);
     }
 
-    @Override // app.core.ComposeOperation
+    @Override
     public final void execute(OperationStack operationStack, Applier applier, SlotWriter slotWriter, UiApplier uiApplier, ItemSource itemSource) {
         MovableContentRef movableContentRef = (MovableContentRef) operationStack.get(2);
         MovableContentRef movableContentRef2 = (MovableContentRef) operationStack.get(3);

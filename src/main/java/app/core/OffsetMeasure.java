@@ -7,7 +7,7 @@ public final class OffsetMeasure extends ModifierNode implements MeasureModifier
     public float startOffset;
     public float bottomOffset;
 
-    @Override // app.core.MeasureModifier
+    @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         // Each axis's total padding is start+end or top+bottom in pixels; the child is measured
         // with that much taken off, and this layout adds it back within the constraints.

@@ -8,7 +8,7 @@ public final class RepeatOperation extends ComposeOperation {
         super(i, i2, i3);
     }
 
-    @Override // app.core.ComposeOperation
+    @Override
     public final void execute(OperationStack operationStack, Applier applier, SlotWriter slotWriter, UiApplier uiApplier, ItemSource itemSource) {
         // Moves the applier up once per count; zero or a negative count does nothing.
         int i = operationStack.getInt(0);

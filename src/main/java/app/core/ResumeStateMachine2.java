@@ -11,7 +11,7 @@ public final class ResumeStateMachine2 extends InterceptedContinuation {
         super(continuation);
     }
     
-    @Override // app.core.InterceptedContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeping lower bits, then re-enters MathUtils2.resumeWith

@@ -17,7 +17,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         this.style = combiner;
     }
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public final void updateDrawState(TextPaint textPaint) {
         Paint paint;
         Paint.Join join;

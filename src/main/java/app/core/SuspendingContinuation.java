@@ -11,7 +11,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         super(continuation);
     }
 
-    @Override // app.core.ContinuationBase
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so the shared execute routine

@@ -31,7 +31,7 @@ public final class TextFieldDecorator implements Callback3 {
         this.supportingStyle = state4;
     }
 
-    @Override // app.core.Callback3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 block = (Function2) obj;
         ComposeScope composeScope = (ComposeScope) obj2;

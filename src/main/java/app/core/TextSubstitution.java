@@ -19,7 +19,7 @@ public final class TextSubstitution {
         this.layoutCache = null;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -39,7 +39,7 @@ public final class TextSubstitution {
         return Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Uses 31-multiplier chaining; a null original or substitute throws here even though
         // equals tolerates nulls.
@@ -49,7 +49,7 @@ public final class TextSubstitution {
         return hash + (cache == null ? 0 : cache.hashCode());
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // Only the cache and flag are printed; the texts themselves never appear.
         return "TextSubstitution(layoutCache=" + this.layoutCache + ", isShowingSubstitution=" + this.isShowingSubstitution + ')';

@@ -15,7 +15,7 @@ public final class ToggleAction implements Function0 {
         this.state = controller;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
