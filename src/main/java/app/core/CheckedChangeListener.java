@@ -21,31 +21,31 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;
                 // Forwards only when the chip holds a listener, so an unset one is a no-op.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.IIl11lIl1;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
             case 1:
-                ModuleMain.onTaskSwitchChanged((ModuleUiUpdateTask) this.target, compoundButton, z);
+                ModuleMain.onTaskSwitchChanged((ModuleUiUpdateTask) this.target, compoundButton, isChecked);
                 return;
             case 2:
-                ModuleMain.onDispatchSwitchChanged((DispatchRunnable) this.target, compoundButton, z);
+                ModuleMain.onDispatchSwitchChanged((DispatchRunnable) this.target, compoundButton, isChecked);
                 return;
             case 3:
-                ModuleMain.onPreferenceSwitchChanged((SharedPreferences) this.target, compoundButton, z);
+                ModuleMain.onPreferenceSwitchChanged((SharedPreferences) this.target, compoundButton, isChecked);
                 return;
             case 4:
-                ModuleMain.onModuleSwitchChanged((ModuleMain) this.target, compoundButton, z);
+                ModuleMain.onModuleSwitchChanged((ModuleMain) this.target, compoundButton, isChecked);
                 return;
             default:
                 // Any kind outside 0 to 4 lands here, so target must then be a LinearLayout.
-                ModuleMain.onLayoutSwitchChanged((LinearLayout) this.target, compoundButton, z);
+                ModuleMain.onLayoutSwitchChanged((LinearLayout) this.target, compoundButton, isChecked);
                 return;
         }
     }

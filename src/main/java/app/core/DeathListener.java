@@ -23,11 +23,11 @@ public final class DeathListener implements IBinder.DeathRecipient {
         switch (kind) {
             case 0: {
                 DeathRegistry.INSTANCE.unregister(this.owner);
-                return ;
+                return;
             }
             default: {
                 DeathRegistry.INSTANCE.unregister(this.owner);
-                return ;
+                return;
             }
         }
     }

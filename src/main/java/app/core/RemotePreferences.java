@@ -3,7 +3,6 @@ package app.core;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.util.Collections;
@@ -41,8 +40,8 @@ public final class RemotePreferences implements SharedPreferences {
     }
 
     @Override
-    public final boolean contains(String str) {
-        return this.values.containsKey(str);
+    public final boolean contains(String key) {
+        return this.values.containsKey(key);
     }
 
     @Override
@@ -56,53 +55,53 @@ public final class RemotePreferences implements SharedPreferences {
     }
 
     @Override
-    public final boolean getBoolean(String str, boolean z) {
-        Object obj = this.values.get(str);
+    public final boolean getBoolean(String key, boolean defValue) {
+        Object value = this.values.get(key);
         // An unboxing cast: a stored value of another type throws ClassCastException instead of
         // returning the default.
-        return obj != null ? (Boolean) obj : z;
+        return value != null ? (Boolean) value : defValue;
     }
 
     @Override
-    public final float getFloat(String str, float f) {
-        Object obj = this.values.get(str);
-        return obj != null ? (Float) obj : f;
+    public final float getFloat(String key, float defValue) {
+        Object value = this.values.get(key);
+        return value != null ? (Float) value : defValue;
     }
 
     @Override
-    public final int getInt(String str, int i) {
-        Object obj = this.values.get(str);
-        return obj != null ? (Integer) obj : i;
+    public final int getInt(String key, int defValue) {
+        Object value = this.values.get(key);
+        return value != null ? (Integer) value : defValue;
     }
 
     @Override
-    public final long getLong(String str, long j) {
-        Object obj = this.values.get(str);
-        return obj != null ? (Long) obj : j;
+    public final long getLong(String key, long defValue) {
+        Object value = this.values.get(key);
+        return value != null ? (Long) value : defValue;
     }
 
     @Override
-    public final String getString(String str, String str2) {
-        return (String) this.values.getOrDefault(str, str2);
+    public final String getString(String key, String defValue) {
+        return (String) this.values.getOrDefault(key, defValue);
     }
 
     @Override
-    public final Set getStringSet(String str, Set set) {
-        return (Set) this.values.getOrDefault(str, set);
+    public final Set getStringSet(String key, Set defValues) {
+        return (Set) this.values.getOrDefault(key, defValues);
     }
 
     @Override
-    public final void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
-        this.listeners.put(onSharedPreferenceChangeListener, LOCK);
+    public final void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        this.listeners.put(listener, LOCK);
     }
 
     @Override
-    public final void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener onSharedPreferenceChangeListener) {
-        this.listeners.remove(onSharedPreferenceChangeListener);
+    public final void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        this.listeners.remove(listener);
     }
 
     // Loads the preference map from the Xposed service over Binder.
-    public static RemotePreferences fetch(BinderOwner binderOwner, String str) throws RemoteException {
+    public static RemotePreferences fetch(BinderOwner binderOwner, String group) throws RemoteException {
         BinderProxy binderProxy = (BinderProxy) binderOwner.service;
         // getClass() acts as a null check: a missing proxy throws NullPointerException before any
         // parcel is obtained.
@@ -114,13 +113,12 @@ public final class RemotePreferences implements SharedPreferences {
             // The token and transaction code 21 must match what the service side expects, or the
             // call fails there.
             data.writeInterfaceToken("io.github.libxposed.service.IXposedService");
-            data.writeString(str);
+            data.writeString(group);
             binderProxy.remote.transact(21, data, reply, 0);
             // Rethrows an exception the service wrote into the reply, before any payload is read.
             reply.readException();
-            Parcelable.Creator creator = Bundle.CREATOR;
             // A leading int of 0 marks a null Bundle.
-            bundle = (Bundle) (reply.readInt() != 0 ? creator.createFromParcel(reply) : null);
+            bundle = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
         } finally {
             // Both parcels are recycled even when transact or readException throws.
             reply.recycle();
@@ -131,7 +129,7 @@ public final class RemotePreferences implements SharedPreferences {
         if (bundle == null) {
             throw new RemoteException("Framework returns null");
         }
-        RemotePreferences remotePreferences = new RemotePreferences(binderOwner, str);
+        RemotePreferences remotePreferences = new RemotePreferences(binderOwner, group);
         Map map = (Map) bundle.getSerializable("map");
         if (map != null) {
             // Wrapped so callers cannot change the shared map.
