@@ -17,8 +17,4 @@ public class Tables {
         return new SpringAnimationSpec((defaults & 1) != 0 ? 1f : dampingRatio,
                 (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : threshold);
     }
-
-    public static AnimationSpec spec(float dampingRatio, float stiffness, Object threshold, int defaults) {
-        return springSpec(dampingRatio, stiffness, threshold, defaults);
-    }
 }
