@@ -13,9 +13,9 @@ public final class ListIteratorAdapter implements ListIterator, KMutableListIter
     public final Object list;
     public final int mode;
 
-    public ListIteratorAdapter(int cursor, int i2, List list) {
-        this.mode = i2;
-        switch (i2) {
+    public ListIteratorAdapter(int cursor, int mode, List list) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.list = list;
                 this.cursor = cursor;
