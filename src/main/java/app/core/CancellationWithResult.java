@@ -13,8 +13,8 @@ public final class CancellationWithResult extends CancellationException {
      */
     public final transient JobSupport result;
 
-    public CancellationWithResult(String str, JobSupport taskHandle) {
-        super(str);
+    public CancellationWithResult(String message, JobSupport taskHandle) {
+        super(message);
         this.result = taskHandle;
     }
 }

@@ -15,15 +15,15 @@ public abstract class CompatHelper {
     }
 
     /**
-     * The final argument 0 asks for the cursor after offset i2, with the context running from 0
-     * to i.
+     * The final argument 0 asks for the cursor after offset, with the context running from 0 to
+     * contextEnd.
      */
-    public static int getNextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+    public static int getNextTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
     }
 
-    public static BlendModeColorFilter createBlendColorFilter(int i, BlendMode blendMode) {
-        return new BlendModeColorFilter(i, blendMode);
+    public static BlendModeColorFilter createBlendColorFilter(int color, BlendMode blendMode) {
+        return new BlendModeColorFilter(color, blendMode);
     }
 
     public static void disableForceDark(View view) {
@@ -31,10 +31,10 @@ public abstract class CompatHelper {
     }
 
     /**
-     * The final argument 2 asks for the cursor before offset i2.
+     * The final argument 2 asks for the cursor before offset.
      */
-    public static int getPrevTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+    public static int getPrevTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
     }
 
     /**

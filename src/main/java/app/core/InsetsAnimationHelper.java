@@ -130,7 +130,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
         }
     }
 
-    public InsetsAnimationHelper(int i, Interpolator interpolator, long j) {
-        super(i, interpolator, j);
+    public InsetsAnimationHelper(int typeMask, Interpolator interpolator, long durationMillis) {
+        super(typeMask, interpolator, durationMillis);
     }
 }

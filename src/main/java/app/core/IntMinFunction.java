@@ -7,8 +7,8 @@ public final class IntMinFunction extends FunctionReferenceImpl implements Funct
 
     public static final IntMinFunction MIN = new IntMinFunction(2, ColorMatrices.class, "min", "min(II)I", 1);
 
-    public IntMinFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public IntMinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class IntRange extends IntProgression implements ClosedRange {
         return first + ".." + last;
     }
     
-    public IntRange(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public IntRange(int first, int last, int step) {
+        super(first, last, step);
     }
 }

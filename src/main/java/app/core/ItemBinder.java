@@ -5,10 +5,10 @@ public class ItemBinder extends BinderBase {
     }
 
     @Override
-    public void bindItem(int i, ItemValue value) {
+    public void bindItem(int type, ItemValue value) {
         // The index is mapped to a platform type before the value is converted and applied to the
         // target.
-        this.target.setInsets(TypeMapper.map(i), value.toPlatform());
+        this.target.setInsets(TypeMapper.map(type), value.toPlatform());
     }
 
     public ItemBinder(BinderSource source) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxFunction INSTANCE = new MaxFunction(2, ColorMatrices.class, "max", "max(II)I", 1);
 
-    public MaxFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a ThemeSpec to one palette value chosen by $r8$classId; any id outside 0 to 28 falls to the
+ * Maps a ThemeSpec to one palette value chosen by id; any id outside 0 to 28 falls to the
  * default case and returns s.neutralVariantPalette.
  */
 public final class ParamSelector implements Function1 {
-    public final int $r8$classId;
+    public final int id;
 
-    public ParamSelector(int i) {
-        this.$r8$classId = i;
+    public ParamSelector(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.id) {
             case 0: {
                 ThemeSpec s = (ThemeSpec) obj;
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -237,7 +237,7 @@ public final class ParamSelector implements Function1 {
         }
     }
 
-    public ParamSelector(SpecUtils specUtils, int i) {
-        this.$r8$classId = i;
+    public ParamSelector(SpecUtils specUtils, int id) {
+        this.id = id;
     }
 }

@@ -7,12 +7,12 @@ public final class RuntimeFailure extends RuntimeException {
     public RuntimeFailure() {
     }
     
-    public RuntimeFailure(String str) {
-        super(str);
+    public RuntimeFailure(String message) {
+        super(message);
     }
     
-    public RuntimeFailure(String str, Throwable th) {
-        super(str, th);
+    public RuntimeFailure(String message, Throwable cause) {
+        super(message, cause);
     }
     
     public RuntimeFailure(Throwable th) {

@@ -4,7 +4,7 @@ package app.core;
  * Adds nothing of its own; the capacity is passed straight to BaseBuffer.
  */
 public final class SizedBuffer extends BaseBuffer {
-    public SizedBuffer(int i) {
-        super(i);
+    public SizedBuffer(int size) {
+        super(size);
     }
 }

@@ -22,11 +22,11 @@ public final class SliceComparison {
         this.flipped = flipped;
     }
 
-    public final boolean matches(int i, int i2) {
+    public final boolean matches(int leftIndex, int rightIndex) {
         ItemSequence leftSequence = this.left;
         int i3 = this.offset;
-        SequenceItem leftItem = (SequenceItem) leftSequence.items[i + i3];
-        SequenceItem rightItem = (SequenceItem) this.right.items[i2 + i3];
+        SequenceItem leftItem = (SequenceItem) leftSequence.items[leftIndex + i3];
+        SequenceItem rightItem = (SequenceItem) this.right.items[rightIndex + i3];
         // Items match when equal or simply of the same class, so differing values of one type
         // still count as a match.
         if (!Intrinsics.areEqual(leftItem, rightItem) && leftItem.getClass() != rightItem.getClass()) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 public final class ToolbarDelegate implements ToolbarApi {
@@ -24,18 +25,18 @@ public final class ToolbarDelegate implements ToolbarApi {
 
     /**
      * XOR with the old options leaves only the bits that changed, so parts whose bit did not flip
-     * are not touched. Bits: 1 use logo, 2 show logo, 4 navigation, 8 title, 16 custom view.
+     * are not touched. The bits are ActionBar's display options.
      */
-    public final void setDisplayOptions(int i) {
+    public final void setDisplayOptions(int options) {
         Toolbar toolbar = this.toolbar;
-        int i2 = i ^ this.displayOptions;
-        this.displayOptions = i;
-        if (i2 != 0) {
-            if ((i2 & 4) != 0) {
-                if ((this.displayOptions & 4) != 0) {
+        int changed = options ^ this.displayOptions;
+        this.displayOptions = options;
+        if (changed != 0) {
+            if ((changed & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+                if ((this.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
                     updateNavigationDescription();
                 }
-                if ((this.displayOptions & 4) != 0) {
+                if ((this.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
                     if (this.navigationIcon != null) {
                         toolbar.setNavigationIcon(this.navigationIcon);
                     } else {
@@ -45,12 +46,12 @@ public final class ToolbarDelegate implements ToolbarApi {
                     toolbar.setNavigationIcon((Drawable) null);
                 }
             }
-            // Bits 1 and 2 both feed into the logo choice, so a change in either one redraws it.
-            if ((i2 & 3) != 0) {
+            // The logo and home bits both feed into the logo choice, so a change in either one redraws it.
+            if ((changed & (ActionBar.DISPLAY_USE_LOGO | ActionBar.DISPLAY_SHOW_HOME)) != 0) {
                 updateLogo();
             }
-            if ((i2 & 8) != 0) {
-                if ((i & 8) != 0) {
+            if ((changed & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+                if ((options & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                     toolbar.setTitle(this.title);
                     toolbar.setSubtitle(this.subtitle);
                 } else {
@@ -59,8 +60,8 @@ public final class ToolbarDelegate implements ToolbarApi {
                 }
             }
             // A change to the custom-view bit is ignored when there is no custom view.
-            if ((i2 & 16) != 0 && this.customView != null) {
-                if ((i & 16) != 0) {
+            if ((changed & ActionBar.DISPLAY_SHOW_CUSTOM) != 0 && this.customView != null) {
+                if ((options & ActionBar.DISPLAY_SHOW_CUSTOM) != 0) {
                     toolbar.addView(this.customView);
                 } else {
                     toolbar.removeView(this.customView);
@@ -71,17 +72,17 @@ public final class ToolbarDelegate implements ToolbarApi {
 
     public final void updateLogo() {
         Drawable drawable = null;
-        if ((this.displayOptions & 2) != 0) {
-            // With bit 2 set and bit 1 set, the logo is used, falling back to the icon if the logo
-            // is null; with bit 1 clear, the icon is used. With bit 2 clear, the logo is cleared.
-            drawable = (this.displayOptions & 1) != 0 ? this.logo != null ? this.logo : this.icon : this.icon;
+        if ((this.displayOptions & ActionBar.DISPLAY_SHOW_HOME) != 0) {
+            // With the home and use-logo bits set, the logo is used, falling back to the icon if the
+            // logo is null; with use-logo clear, the icon is used. With home clear, it is cleared.
+            drawable = (this.displayOptions & ActionBar.DISPLAY_USE_LOGO) != 0 ? this.logo != null ? this.logo : this.icon : this.icon;
         }
         this.toolbar.setLogo(drawable);
     }
 
     public final void updateNavigationDescription() {
         Toolbar toolbar = this.toolbar;
-        if ((this.displayOptions & 4) != 0) {
+        if ((this.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
             // An empty or null description text falls back to the resource id.
             if (TextUtils.isEmpty(this.navigationDescription)) {
                 toolbar.setNavigationContentDescription(this.navigationDescriptionRes);

@@ -13,26 +13,26 @@ public final class ViewFloatProperty extends FloatAccessor {
     }
 
     @Override
-    public final void setValue(ShapeAppearanceSetter shapeAppearanceSetter, float f) {
-        View view = (View) shapeAppearanceSetter;
+    public final void setValue(ShapeAppearanceSetter target, float value) {
+        View view = (View) target;
         switch (this.property) {
             case 0:
-                view.setAlpha(f);
+                view.setAlpha(value);
                 break;
             case 1:
-                view.setScaleX(f);
+                view.setScaleX(value);
                 break;
             case 2:
-                view.setScaleY(f);
+                view.setScaleY(value);
                 break;
             case 3:
-                view.setRotation(f);
+                view.setRotation(value);
                 break;
             case 4:
-                view.setRotationX(f);
+                view.setRotationX(value);
                 break;
             default:
-                view.setRotationY(f);
+                view.setRotationY(value);
                 break;
         }
     }

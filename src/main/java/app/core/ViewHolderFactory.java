@@ -12,8 +12,8 @@ public final class ViewHolderFactory extends FunctionReferenceImpl implements Fu
 
     public static final ViewHolderFactory INSTANCE_FACTORY = new ViewHolderFactory(1, ViewWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
-    public ViewHolderFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ViewHolderFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

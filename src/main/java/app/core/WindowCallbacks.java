@@ -27,7 +27,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     @Override
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         // The trim level is ignored here. Every trim request clears both caches in full, just like
         // onLowMemory.
         WindowHost windowHost = this.host;
@@ -41,7 +41,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        this.host.windowState.focused.setValue(Boolean.valueOf(z));
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        this.host.windowState.focused.setValue(Boolean.valueOf(hasFocus));
     }
 }
