@@ -14,10 +14,6 @@ public abstract class MathUtils2 {
 
     public abstract int getSlideDistance(View view, ViewGroup.MarginLayoutParams params);
 
-    /**
-     * An int system property, or defaultValue when unset; a value that is no number or lies
-     * outside min..max throws IllegalStateException.
-     */
     /** The relative luminance Y (white 100) of an L* tone. */
     public static double yFromLstar(double lstar) {
         return lstar > 8.0d ? Math.pow((lstar + 16.0d) / 116.0d, 3.0d) * 100.0d : lstar / 903.2962962962963d * 100.0d;
@@ -95,6 +91,10 @@ public abstract class MathUtils2 {
         return darkerRatio >= ratio || darkerRatio >= lighterRatio ? darker : lighter;
     }
 
+    /**
+     * An int system property, or defaultValue when unset; a value that is no number or lies
+     * outside min..max throws IllegalStateException.
+     */
     public static long getIntProperty(String name, int defaultValue, int min, int max) {
         String value = System.getProperty(name);
         if (value == null) {

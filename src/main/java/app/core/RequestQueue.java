@@ -61,7 +61,7 @@ public final class RequestQueue {
 
         // Cancelling is expected to have emptied the list.
         if (requests.size != 0) {
-            Preconditions2.check("uncancelled requests present");
+            ErrorLogger.error("uncancelled requests present");
         }
     }
 
