@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Caches the continuation produced by the context's interceptor. After release the cache holds a
@@ -40,7 +41,7 @@ public abstract class InterceptedContinuation extends ContinuationBase {
         if (dispatchedContinuation == null) {
             Interceptor interceptor = (Interceptor) getContext().get(CommonKeys.interceptorKey);
             if (interceptor != null) {
-                Dispatcher dispatcher = (Dispatcher) interceptor;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
                 dispatchedContinuation = new DispatchingContinuation(dispatcher, this);
             } else {
                 dispatchedContinuation = this;

@@ -11,6 +11,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One callable that runs a different body per caseId, with captured cast to whatever that case
@@ -247,7 +248,7 @@ public final class ProxyLambda extends Lambda implements UnaryBlock {
                     sub.dispose(unsubscribe);
                     sub.handle = null;
                 }
-                Dispatcher dispatcher = (Dispatcher) captured;
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) captured;
                 Registry registry = dispatcher.registry;
                 Object[] array13 = registry.items;
                 int count13 = registry.size;

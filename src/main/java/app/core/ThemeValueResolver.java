@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Continuation type whose behaviour is picked by selector. Values 0 and 1 are handled outside
@@ -22,7 +23,7 @@ public final class ThemeValueResolver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        Dispatcher dispatcher = null;
+        CoroutineDispatcher dispatcher = null;
         if (i != 0) {
             if (i != 1) {
                 // Default tone, returned only by case 10 when the platform is WATCH.
@@ -222,9 +223,9 @@ public final class ThemeValueResolver implements Function1 {
                         return ToneMath.findTone(palette, 0.0d, 100.0d);
                     case 24:
                         CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                        // Any element that is not a Dispatcher gives null.
-                        if (element instanceof Dispatcher) {
-                            dispatcher = (Dispatcher) element;
+                        // Any element that is not a CoroutineDispatcher gives null.
+                        if (element instanceof CoroutineDispatcher) {
+                            dispatcher = (CoroutineDispatcher) element;
                         }
                         return dispatcher;
                     case 25:

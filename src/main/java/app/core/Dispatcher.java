@@ -1,7 +1,0 @@
-package app.core;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/** A coroutine dispatcher. */
-public abstract class Dispatcher extends CoroutineDispatcher {
-}
