@@ -1,11 +1,12 @@
 package app.core;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * A value that is ready from the start, so getValue never computes anything.
  */
-public final class InitializedValue implements LazyValue, Serializable {
+public final class InitializedValue implements Lazy, Serializable {
     public final Object value;
 
     public InitializedValue(Object value) {
@@ -15,6 +16,11 @@ public final class InitializedValue implements LazyValue, Serializable {
     @Override
     public final Object getValue() {
         return this.value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
     }
 
     @Override

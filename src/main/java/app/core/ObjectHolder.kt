@@ -671,7 +671,7 @@ class ObjectHolder(
     }
 
     fun resolveValue(): ValueProvider {
-        return (secondary as LazyValue).value as ValueProvider
+        return (secondary as Lazy<*>).value as ValueProvider
     }
 
     override fun toString(): String {

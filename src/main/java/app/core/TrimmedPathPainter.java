@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Draws a path with optional fill and stroke, trimmed to a fractional window that can be shifted
@@ -90,7 +91,7 @@ public final class TrimmedPathPainter extends VectorNode {
             this.renderPath.path.rewind();
             this.renderPath.path.setFillType(fillMode == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         }
-        LazyValue measureHolder = (LazyValue) this.pathMeasure;
+        Lazy measureHolder = (Lazy) this.pathMeasure;
         ((PathMeasurer) measureHolder.getValue()).measure.setPath(source != null ? source.path : null, false);
         float length = ((PathMeasurer) measureHolder.getValue()).measure.getLength();
         float f2 = this.phaseOffset;

@@ -5,7 +5,9 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ViewInputHelper {
 
@@ -19,12 +21,12 @@ public final class ViewInputHelper {
 
     public ViewInputHelper(View view) {
         this.view = view;
-        this.lazyService = Lazies.create(LazyThreadSafetyMode.NONE, new RestoreAction(this, 8));
+        this.lazyService = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RestoreAction(this, 8));
     }
 
     public InputMethodManager getInputMethodManager() {
 
-        return (InputMethodManager) ((LazyValue) this.lazyService).getValue();
+        return (InputMethodManager) ((Lazy) this.lazyService).getValue();
     }
 
     public AutofillId getAutofillId(long origAutofillId) {
