@@ -22,7 +22,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashMap
 import java.util.Locale
-import kotlin.jvm.functions.Function1
 
 class ObjectHolder(
     @JvmField val kind: Int,
@@ -259,7 +258,7 @@ class ObjectHolder(
     }
 
     override fun restore(state: Any?): Any? {
-        return (secondary as Function1).invoke(state)
+        return (secondary as (Any?) -> Any?).invoke(state)
     }
 
     override fun save(command: SaveScope, textBuffer: Any?): Any? {
