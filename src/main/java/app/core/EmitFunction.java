@@ -10,7 +10,7 @@ public final class EmitFunction extends FunctionReferenceImpl implements Functio
      * Shared instance exposing EmitTarget.emit as a three-argument function: target, value and
      * continuation.
      */
-    public static final EmitFunction EMIT = new EmitFunction(3, EmitTarget.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Function1;)Ljava/lang/Object;", 0);
+    public static final EmitFunction EMIT = new EmitFunction(3, EmitTarget.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object target, Object value, Object continuation) {
