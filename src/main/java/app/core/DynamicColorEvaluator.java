@@ -12,7 +12,7 @@ public final class DynamicColorEvaluator {
 
     private final boolean spec2025;
 
-    public DynamicColorEvaluator(boolean spec2025) {
+    private DynamicColorEvaluator(boolean spec2025) {
         this.spec2025 = spec2025;
     }
 

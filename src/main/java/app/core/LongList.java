@@ -40,7 +40,7 @@ public final class LongList {
                 IntRange range = MathUtils.until(0, this.size);
                 int index = range.first;
                 int last = range.last;
-                // An empty range has last below start, so empty lists compare equal without
+                // An empty range has last below first, so empty lists compare equal without
                 // entering the loop.
                 if (index <= last) {
                     while (true) {
